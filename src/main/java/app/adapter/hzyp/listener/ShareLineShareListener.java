@@ -1,0 +1,44 @@
+package app.adapter.hzyp.listener;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.analytics.JumpUtils;
+
+import model.entity.hzyp.HzypShareQueryBean;
+
+import ui.adapter.hzyp.HzypShareLineAdapter;
+
+public class ShareLineShareListener implements View.OnClickListener {
+
+	private final HzypShareLineAdapter adapter;
+	private final int position;
+	private final HzypShareQueryBean.HzypShare share;
+
+	public ShareLineShareListener(HzypShareLineAdapter adapter, int position, HzypShareQueryBean.HzypShare share) {
+		this.adapter = adapter;
+		this.position = position;
+		this.share = share;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Map<String, String> map = new HashMap<>();
+		map.put("publish_position", String.valueOf(position));
+		map.put("publish_itemid", share.getGoodsId());
+		map.put("publish_name", share.getGoodsName());
+		// Uses publish_share, where a row tap uses publish_detail; the same three keys are sent.
+		JumpUtils.trackEvent(HzypShareLineAdapter.getContext(adapter), "publish_share", map);
+
+		// Mode 1 shares through the image grid with the adapter's view listener, mode 2 opens the
+		// share from the adapter; any other mode only records the event.
+		if (HzypShareLineAdapter.getMode(adapter) == 1) {
+			HzypShareLineAdapter.getImageGrid(adapter).share(share, HzypShareLineAdapter.getViewListener(adapter));
+		} else if (HzypShareLineAdapter.getMode(adapter) == 2) {
+			HzypShareLineAdapter.openShareFrom(adapter, share);
+		}
+	}
+
+}

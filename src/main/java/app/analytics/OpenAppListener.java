@@ -1,0 +1,29 @@
+package app.analytics;
+
+import android.content.Context;
+
+import com.kepler.jd.Listener.OpenAppAction;
+
+import ui.view.FollowIosToast;
+
+public final class OpenAppListener implements OpenAppAction {
+
+        public final Context context;
+
+        public OpenAppListener(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onStatus(final int i, final String s) {
+            // Status 1 does nothing. Status 3 falls back to opening the same URL in the app's web
+            // page.
+            if (i != 1) {
+                if (i == 3) {
+                    JumpUtils.openWebPage(context,s);
+                } else if (i == 3) {
+                    FollowIosToast.myToast("网络异常，请稍后重试");
+                }
+            }
+        }
+    }

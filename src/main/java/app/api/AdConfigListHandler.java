@@ -1,0 +1,30 @@
+package app.api;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.List;
+
+import app.listener.MessageListener;
+import model.entity.hzyp.HzypAdConfigBean;
+
+/**
+ * The body is a JSON array of ad configs; the parsed list goes to AdConfigCallback in response
+ * order.
+ */
+public class AdConfigListHandler extends MessageListener {
+
+    public final HomeApi2 api;
+    public final HomeApi2.AdConfigCallback callback;
+
+    public AdConfigListHandler(HomeApi2 api, HomeApi2.AdConfigCallback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
+        List<HzypAdConfigBean> items = JSON.parseArray(data, HzypAdConfigBean.class);
+        callback.onAdConfigLoaded(items);
+    }
+}

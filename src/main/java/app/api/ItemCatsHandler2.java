@@ -1,0 +1,30 @@
+package app.api;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.List;
+
+import app.listener.MessageListener;
+import model.entity.hzyp.ItemCatsBean;
+
+/**
+ * Parses an item category array and passes it to ItemCatsCallback; the field named api holds the
+ * repository.
+ */
+public class ItemCatsHandler2 extends MessageListener {
+
+    public final HotListRepository api;
+    public final HotListRepository.ItemCatsCallback callback;
+
+    public ItemCatsHandler2(HotListRepository repository, HotListRepository.ItemCatsCallback callback) {
+        this.api = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
+        List<ItemCatsBean> items = JSON.parseArray(data, ItemCatsBean.class);
+        callback.onItemCatsLoaded(items);
+    }
+}

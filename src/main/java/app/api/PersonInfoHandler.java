@@ -1,0 +1,31 @@
+package app.api;
+
+import com.alibaba.fastjson.JSON;
+
+import app.listener.MessageListener;
+import model.entity.hzyp.PersonInfo;
+
+/**
+ * Parses the reply into PersonInfo for MineApi's listener.
+ */
+public class PersonInfoHandler extends MessageListener {
+
+    public final MineApi repository;
+    public final MineApi.PersonInfoListener listener;
+
+    public PersonInfoHandler(MineApi repository,
+            MineApi.PersonInfoListener listener) {
+        this.repository = repository;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMessage(String message, String code) {
+        super.onMessage(message, code);
+
+        // Read from code after the base handling.
+        PersonInfo personInfo = JSON.parseObject(code,PersonInfo.class);
+        listener.onPersonInfo(personInfo);
+
+    }
+}

@@ -1,0 +1,106 @@
+package app.api;
+
+import java.util.HashMap;
+
+import app.client.ApiConstants;
+import app.client.RequestSender;
+import model.entity.hzyp.ConvertBean;
+import model.entity.hzyp.ProductDetailBean;
+
+import ui.adapter.hzyp.HomeHotAdapter;
+
+/**
+ * Product detail, status, conversion and related-list requests, all sent through
+ * sendSignedRequest.
+ */
+public class ProductApi {
+
+    public void loadProductDetail(String itemId, int platform, ProductDetailCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("itemId", itemId);
+        params.put("platform", platform);
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_PRODUCT_DETAIL, params,
+                1, true,
+                new ProductDetailHandler(this, callback)
+        );
+    }
+
+    public interface ProductDetailCallback {
+        void onProductDetailLoaded(ProductDetailBean productDetail);
+    }
+
+    /**
+     * itemIds is sent as a single string exactly as given; false is passed for showDlg.
+     */
+    public void checkItemsStatus(String itemIds, int platform, BooleanCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("itemIds", itemIds);
+        params.put("platform", platform);
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_ITEMS_STATUS, params,
+                1, false,
+                new ItemsCheckHandler(this, callback)
+        );
+    }
+
+    public interface BooleanCallback {
+        public void onFlagLoaded(boolean flag);
+    }
+
+    /**
+     * Results replace the contents of adapter through HomeHotHandler2; always page 1 with 16
+     * items, so there is no further paging.
+     */
+    public void loadHomeHotItems(HomeHotAdapter adapter, String itemId, int platform) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("itemId", itemId);
+        params.put("platform", platform);
+        params.put("pageIndex", 1);
+        params.put("pageSize", 16);
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_HOME_HOT_ITEMS, params,
+                1, true,
+                new HomeHotHandler2(this, adapter)
+        );
+    }
+
+    /**
+     * The result reaches callback through ConvertHandler; ShareApi.loadShareConvert calls the same
+     * endpoint.
+     */
+    public void loadConvert(String itemId, int platform, ConvertCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("itemId", itemId);
+        params.put("platform", platform);
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_CONVERT, params,
+                1, true,
+                new ConvertHandler(this, callback)
+        );
+    }
+
+    public interface ConvertCallback {
+        public void onConvertLoaded(ConvertBean convert);
+    }
+
+    /**
+     * Sends no parameters; the boolean reply goes to callback through ItemStatusHandler.
+     */
+    public void loadFlag(final BooleanCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_FLAG, params,
+                1, true,
+                new ItemStatusHandler(this, callback)
+        );
+    }
+
+    /**
+     * Single-item counterpart of checkItemsStatus; it also passes false for showDlg.
+     */
+    public void checkItemFlag(String itemId, int platform, BooleanCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("itemId", itemId);
+        params.put("platform", platform);
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_ITEM_STATUS, params,
+                1, false,
+                new ItemCheckHandler(this, callback)
+        );
+    }
+}

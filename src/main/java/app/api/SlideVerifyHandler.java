@@ -1,0 +1,30 @@
+package app.api;
+
+import com.alibaba.fastjson.JSON;
+
+import app.listener.MessageListener;
+import model.entity.hzyp.SlideCodeBean;
+
+/**
+ * Parses the reply into SlideCodeBean for LoginApi's listener.
+ */
+public class SlideVerifyHandler extends MessageListener {
+
+    public final LoginApi repository;
+    public final LoginApi.SlideCodeListener listener;
+
+    public SlideVerifyHandler(LoginApi repository,
+            LoginApi.SlideCodeListener listener) {
+        this.repository = repository;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMessage(String message, String code) {
+        super.onMessage(message, code);
+
+        // Read from code after the base handling.
+        SlideCodeBean slidebean = JSON.parseObject(code,SlideCodeBean.class);
+        listener.slideResult(slidebean);
+    }
+}

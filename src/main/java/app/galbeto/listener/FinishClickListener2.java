@@ -1,0 +1,20 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import ui.activity.hzyp.HzypMessageActivity;
+
+public class FinishClickListener2 implements View.OnClickListener {
+
+    public final HzypMessageActivity activity;
+
+    public FinishClickListener2(HzypMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the message screen without setting a result.
+        activity.finish();
+    }
+}

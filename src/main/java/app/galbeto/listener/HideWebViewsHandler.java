@@ -1,0 +1,23 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+import ui.activity.hzyp.JSBridgeWebActivity;
+
+public class HideWebViewsHandler implements BridgeHandler {
+    public final JSBridgeWebActivity activity;
+
+    public HideWebViewsHandler(JSBridgeWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function) {
+        JSBridgeWebActivity.setBackBlocked(activity, true);
+        JSBridgeWebActivity.getBinding(activity).headerLayout.headerBar.setVisibility(View.INVISIBLE);
+        JSBridgeWebActivity.getBinding(activity).headerLayout.closeView.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.galbeto.listener;
+
+import model.entity.hzyp.HomeHotListBean;
+
+import app.api.SearchApi;
+import ui.activity.hzyp.SearchActivity;
+
+public class HotListCallback2 implements SearchApi.SearchResultListener {
+    public final SearchActivity activity;
+
+    public HotListCallback2(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSearchResult(HomeHotListBean homeHotListBean) {
+        if (SearchActivity.getPageNo(activity) == 1) {
+            if (SearchActivity.getHotAdapter(activity).getItemCount() == 0) {
+                SearchActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
+            } else {
+                SearchActivity.getHotAdapter(activity).replaceItems(homeHotListBean.getList());
+            }
+        } else {
+            SearchActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
+        }
+        if (homeHotListBean == null || homeHotListBean.getList().size() < 0
+                || !(homeHotListBean.getTotalPage() >= SearchActivity.getPageNo(activity))) {
+            SearchActivity.getBinding(activity).refreshLayout.k(true);
+        }
+        SearchActivity.getBinding(activity).refreshLayout.c();
+        SearchActivity.getBinding(activity).refreshLayout.a();
+    }
+}

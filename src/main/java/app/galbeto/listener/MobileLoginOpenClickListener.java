@@ -1,0 +1,20 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import ui.activity.hzyp.HzypMobileLoginActivity;
+
+public class MobileLoginOpenClickListener implements View.OnClickListener {
+
+    public final HzypMobileLoginActivity activity;
+
+    public MobileLoginOpenClickListener(HzypMobileLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Delegates entirely to requestCode; this listener checks nothing itself.
+        HzypMobileLoginActivity.requestCode(activity);
+    }
+}

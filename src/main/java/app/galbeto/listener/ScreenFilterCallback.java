@@ -1,0 +1,54 @@
+package app.galbeto.listener;
+
+import app.api.HomeApi;
+import ui.activity.hzyp.HzypModelActivity;
+import ui.adapter.hzyp.vlayout.ScreenVAdapter;
+
+/**
+ * 商品筛选回调：重置与两种排序切换。
+ */
+public class ScreenFilterCallback implements ScreenVAdapter.ScreenListener {
+    public final HzypModelActivity activity;
+
+    public ScreenFilterCallback(HzypModelActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every filter change resets to page 1 before loading, so results restart from the top.
+     */
+    @Override
+    public void onReset() {
+        HzypModelActivity.setPage(activity, 1);
+        // Reset passes TYPE_FOOTER through setPageSize and clears the sort key.
+        HzypModelActivity.setPageSize(activity, HomeApi.TYPE_FOOTER);
+        HzypModelActivity.setSortKey(activity, null);
+        HzypModelActivity.loadGoods(activity);
+    }
+
+    @Override
+    public void onSecondToggled(boolean isAscending) {
+        HzypModelActivity.setPage(activity, 1);
+        // Sort type is passed through setPageSize, while the direction picks the ASC or DESC flag.
+        // Both toggles work alike.
+        HzypModelActivity.setPageSize(activity, HomeApi.SORT_SECOND);
+        if (isAscending) {
+            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_ASC_FLAG);
+        } else {
+            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_DESC_FLAG);
+        }
+        HzypModelActivity.loadGoods(activity);
+    }
+
+    @Override
+    public void onFirstToggled(boolean isAscending) {
+        HzypModelActivity.setPage(activity, 1);
+        HzypModelActivity.setPageSize(activity, HomeApi.SORT_FIRST);
+        if (isAscending) {
+            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_ASC_FLAG);
+        } else {
+            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_DESC_FLAG);
+        }
+        HzypModelActivity.loadGoods(activity);
+    }
+}

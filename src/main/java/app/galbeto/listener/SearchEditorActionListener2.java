@@ -1,0 +1,38 @@
+package app.galbeto.listener;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import ui.activity.hzyp.SearchActivity;
+import ui.view.FollowIosToast;
+
+public class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+    public final SearchActivity activity;
+
+    public SearchEditorActionListener2(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (SearchActivity.getBinding(activity).sugView.getVisibility() == View.VISIBLE) {
+                SearchActivity.getBinding(activity).sugView.setVisibility(View.GONE);
+            }
+            activity.hideKeyboard(SearchActivity.getBinding(activity).etSearch);
+            SearchActivity.setSearchKey(activity,
+                    SearchActivity.getBinding(activity).etSearch.getText().toString().trim());
+            if (!TextUtils.isEmpty(SearchActivity.getSearchKey(activity))) {
+                SearchActivity.setPageNo(activity, 1);
+                SearchActivity.loadData(activity);
+            } else {
+                FollowIosToast.myToast("请输入想搜索的商品名称");
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import ui.activity.hzyp.SearchActivity;
+import ui.adapter.hzyp.HzypSearchSugAdapter;
+
+public class SearchSuggestionClickListener implements HzypSearchSugAdapter.SearchSugItemListener {
+
+    public final SearchActivity activity;
+
+    public SearchSuggestionClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemAction(String keyword) {
+        activity.hideKeyboard(SearchActivity.getBinding(activity).etSearch);
+        // setText fires SearchTextWatcher2, which may show suggestions and request them again.
+        // Hiding after setText keeps the suggestions closed.
+        SearchActivity.getBinding(activity).etSearch.setText(keyword);
+        if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
+            SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.GONE);
+        }
+        // Restarts at page 1 for the chosen keyword.
+        SearchActivity.setPageNo(activity, 1);
+        SearchActivity.loadData(activity);
+    }
+}

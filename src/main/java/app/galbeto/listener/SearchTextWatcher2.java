@@ -1,0 +1,45 @@
+package app.galbeto.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import ui.activity.hzyp.SearchActivity;
+
+public class SearchTextWatcher2 implements TextWatcher {
+
+    public final SearchActivity activity;
+
+    public SearchTextWatcher2(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // This holds whenever nothing is inserted at index 0. That covers clearing the field, but
+        // also deleting only the first character while other text remains; suggestions hide in
+        // both cases.
+        if (start == 0 && count == 0) {
+            if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
+                SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.GONE);
+            }
+        } else {
+            if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.GONE)
+                SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.VISIBLE);
+            // Every other edit requests suggestions for the full current text, one request per
+            // change.
+            SearchActivity.getAdapterFactory(activity).searchSuggest(s.toString(), SearchActivity.getPageListener(activity));
+        }
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

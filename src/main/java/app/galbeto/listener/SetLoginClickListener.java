@@ -1,0 +1,23 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import app.client.AppUtils2;
+import ui.activity.hzyp.HzypSetActivity;
+
+public class SetLoginClickListener implements View.OnClickListener {
+    public final HzypSetActivity activity;
+
+    public SetLoginClickListener(HzypSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AppUtils2.isOldApkExists()) {
+            HzypSetActivity.callShowInstallDialog(activity);
+        } else {
+            HzypSetActivity.getHelper(activity).setListener(HzypSetActivity.getHelperListener(activity));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import app.analytics.JumpUtils;
+import d.z.b.a.d.a_2;
+import ui.activity.hzyp.HzypLoginActivity;
+
+public class WechatLoginClickListener implements View.OnClickListener {
+    public final HzypLoginActivity activity;
+
+    public WechatLoginClickListener(HzypLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(HzypLoginActivity.checkAgreed(activity)) {
+            JumpUtils.trackEvent(activity, "login-wechat", null);
+            a_2 request = new a_2();
+            //授权作用域，可以获取用户信息
+            request.c = "snsapi_userinfo";
+            //用于保持请求和回调的状态，授权请求后原样带回
+            request.d_4 = "wechat_sdk_demo_test";
+            HzypLoginActivity.getWxApi(activity).a(request);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.galbeto.listener;
+
+import android.view.View;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import ui.activity.hzyp.HzypShareActivity;
+
+public class WeixinShareClickListener implements View.OnClickListener {
+
+    public final HzypShareActivity activity;
+
+    public WeixinShareClickListener(HzypShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HzypShareActivity.setResultCode(activity, 1);
+        // Result code 1 marks WeChat. Multi-picture content goes through callShareBitmaps instead
+        // of the single WEIXIN share.
+        if (HzypShareActivity.isMultiPic(activity)){
+            HzypShareActivity.callShareBitmaps(activity);
+        }else
+            HzypShareActivity.callShare(activity, SHARE_MEDIA.WEIXIN);
+    }
+}

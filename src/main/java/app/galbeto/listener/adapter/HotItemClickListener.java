@@ -1,0 +1,29 @@
+package app.galbeto.listener.adapter;
+
+import android.view.View;
+
+import model.entity.hzyp.HomeHotBean;
+
+import ui.adapter.hzyp.vlayout.HomeHotVAdapter;
+
+public class HotItemClickListener implements View.OnClickListener {
+
+    public final HomeHotVAdapter adapter;
+
+    public final int position;
+
+    public final HomeHotBean bean;
+
+    public HotItemClickListener(HomeHotVAdapter adapter, int position, HomeHotBean bean) {
+        this.adapter = adapter;
+        this.position = position;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (HomeHotVAdapter.getItemClickListener(adapter) != null) {
+            HomeHotVAdapter.getItemClickListener(adapter).onHotClick(position, bean);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.galbeto.listener.adapter;
+
+import android.view.View;
+
+import ui.adapter.hzyp.vlayout.ScreenVAdapter;
+
+/**
+ * Toggles the second-checked state on each click, updating the label colour and one of two arrows
+ * first.
+ */
+public class ScreenVAdapterClickListener implements View.OnClickListener {
+    public final ScreenVAdapter adapter;
+
+    public ScreenVAdapterClickListener(ScreenVAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ScreenVAdapter.refreshViews(adapter);
+        ScreenVAdapter.peekThirdLabel(adapter).setTextColor(ScreenVAdapter.peekHostContext(adapter).getResources().getColor(2131034242));
+        if (ScreenVAdapter.peekSecondChecked(adapter)) {
+            ScreenVAdapter.peekThirdArrow(adapter).setImageResource(2131558408);
+        } else {
+            ScreenVAdapter.peekFourthArrow(adapter).setImageResource(2131558406);
+        }
+        // The listener receives the value from before the toggle, because the flip on the next
+        // line runs afterwards.
+        ScreenVAdapter.peekListener(adapter).onSecondChecked(ScreenVAdapter.peekSecondChecked(adapter));
+        ScreenVAdapter.setSecondChecked(adapter, !ScreenVAdapter.peekSecondChecked(adapter));
+    }
+}

@@ -1,0 +1,24 @@
+package app.galbeto.listener.adapter;
+
+import android.view.View;
+
+import app.analytics.JumpUtils;
+
+import ui.adapter.hzyp.vlayout.HzypVedioVAdapter;
+
+public class VideoMoreClickListener implements View.OnClickListener {
+
+    public final HzypVedioVAdapter adapter;
+
+    public VideoMoreClickListener(HzypVedioVAdapter adapter) {
+        this.adapter =  adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        JumpUtils.trackEvent(HzypVedioVAdapter.peekViewContext(adapter), "main_video_more", null);
+        if (HzypVedioVAdapter.peekListener(adapter) != null) {
+            HzypVedioVAdapter.peekListener(adapter).onMoreClick(4);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener2;
+
+import java.util.List;
+
+import app.api.HomeApi2;
+
+import model.entity.hzyp.HzypAdConfigBean;
+
+import ui.fragment.HzypGoodsListFragment;
+
+/**
+ * Fills the class adapter with ad configs. A non-empty list uses addData when the adapter is empty
+ * and setNewData otherwise. An empty list clears the adapter, so stale entries don't stay.
+ */
+public class GoodsAdsListener implements HomeApi2.AdConfigCallback {
+    public final HzypGoodsListFragment fragment;
+
+    public GoodsAdsListener(HzypGoodsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdConfigLoaded(List<HzypAdConfigBean> list) {
+        if (list.size() > 0) {
+            if (HzypGoodsListFragment.getClassAdapter(fragment).getItemCount() == 0) {
+                HzypGoodsListFragment.getClassAdapter(fragment).addData(list);
+            } else {
+                HzypGoodsListFragment.getClassAdapter(fragment).setNewData(list);
+            }
+        } else {
+            HzypGoodsListFragment.getClassAdapter(fragment).clearData();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listener2;
+
+import java.util.List;
+
+import app.api.HomeAdapterFactory;
+
+import model.entity.hzyp.HzypAdConfigBean;
+
+import ui.fragment.HzypHomeGoodsFragment;
+
+public class HomeGoodsAdCallback implements HomeAdapterFactory.BannerConfigCallback {
+    private final HzypHomeGoodsFragment fragment;
+
+    public HomeGoodsAdCallback(HzypHomeGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBannerConfigs(List<HzypAdConfigBean> homeAdvertisings) {
+        // An empty adapter takes the one-argument call on the first load; once it holds items, the
+        // index-0 overload is used.
+        if (HzypHomeGoodsFragment.getGoldRingAdapter(fragment).getItemCount() == 0)
+            HzypHomeGoodsFragment.getGoldRingAdapter(fragment).a(homeAdvertisings);
+        else HzypHomeGoodsFragment.getGoldRingAdapter(fragment).a(0, homeAdvertisings);
+    }
+}

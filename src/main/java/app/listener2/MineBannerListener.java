@@ -1,0 +1,25 @@
+package app.listener2;
+
+import java.util.List;
+
+import model.entity.hzyp.HzypAdConfigBean;
+
+import ui.fragment.HzypMineFragment;
+
+import app.api.MineApi;
+
+/**
+ * Passes the mine-screen ad config list straight to the service adapter through setData.
+ */
+public class MineBannerListener implements MineApi.AdConfigListListener {
+    public final HzypMineFragment fragment;
+
+    public MineBannerListener(HzypMineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdConfigList(List<HzypAdConfigBean> adConfigBeans) {
+        HzypMineFragment.getServiceAdapter(fragment).setData(adConfigBeans);
+    }
+}

@@ -1,0 +1,20 @@
+package app.popup;
+
+import android.view.View;
+
+/**
+ * Dismisses the popup directly; no callback is told.
+ */
+public class CloseClickListener implements View.OnClickListener {
+
+    public final RewardAdPopup popup;
+
+    public CloseClickListener(RewardAdPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        popup.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.popup;
+
+import android.view.View;
+
+import app.analytics.JumpUtils;
+
+import java.util.HashMap;
+
+/**
+ * Tracks the "重新输入" tap under invite_confirm using the popup's activity, then dismisses the popup.
+ */
+public class InviteConfirmClickListener2 implements View.OnClickListener {
+    public final InviteConfirmPopup dialog;
+
+    public InviteConfirmClickListener2(InviteConfirmPopup dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("event_click", "重新输入");
+        JumpUtils.trackEvent(InviteConfirmPopup.getActivity(dialog), "invite_confirm", params);
+        dialog.dismiss();
+    }
+}

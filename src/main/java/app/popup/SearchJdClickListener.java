@@ -1,0 +1,22 @@
+package app.popup;
+
+import android.view.View;
+
+/**
+ * Tracks the tap, then searches with type 3. The keyword is null unless showCopyResult has run.
+ */
+public class SearchJdClickListener implements View.OnClickListener {
+    public final ProductPopup dialog;
+    public final ProductPopup.ProductPopupListener callback;
+
+    public SearchJdClickListener(ProductPopup dialog, ProductPopup.ProductPopupListener callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ProductPopup.trackSearchClick(dialog, "搜索京东");
+        callback.onSearch(ProductPopup.getSearchKeyword(dialog),3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.marker;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface ViewTagMarker {
+}

@@ -1,0 +1,26 @@
+package app.welcome;
+
+import android.widget.PopupWindow;
+
+import app.MyApplication;
+
+/**
+ * After the popup closes on tab 0 with the home fragment built, marks the popup as shown and runs
+ * the clipboard check.
+ */
+public class AdPopupDismissListener implements PopupWindow.OnDismissListener {
+
+    public final MainAdListCallback outerListener;
+
+    public AdPopupDismissListener(MainAdListCallback mainAdListCallback) {
+        this.outerListener = mainAdListCallback;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (outerListener.activity.getCurrentIndex() == 0 && outerListener.activity.getHomeFragment() != null) {
+            MyApplication.getInstance().getApplicationBean().setShowAdPop(true);
+            outerListener.activity.copySearchUtils.checkClipboard();
+        }
+    }
+}

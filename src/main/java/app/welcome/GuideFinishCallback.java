@@ -1,0 +1,22 @@
+package app.welcome;
+
+import listener.GuideListener;
+
+import ui.activity.GuideActivity;
+
+/**
+ * When the guide finishes, hands off to the presenter's next step.
+ */
+public class GuideFinishCallback implements GuideListener {
+
+    public final GuideActivity activity;
+
+    public GuideFinishCallback(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.getPresenter().next();
+    }
+}

@@ -1,0 +1,22 @@
+package app.welcome;
+
+import listener.FragmentListener;
+
+import ui.activity.MainActivity;
+
+/**
+ * Keeps the activity's selected tab in step with the fragment's tab selection.
+ */
+public class MainTabCallback implements FragmentListener {
+
+    public final MainActivity activity;
+
+    public MainTabCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        activity.setTabIndex(position);
+    }
+}

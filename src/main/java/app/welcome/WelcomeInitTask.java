@@ -1,0 +1,31 @@
+package app.welcome;
+
+import com.zh.androidtweak.utils.ScreenUtils;
+import com.zh.androidtweak.utils.VLogUtils;
+
+import app.client.SharedPrefUtil;
+
+import ui.activity.WelcomeActivity;
+
+public class WelcomeInitTask implements Runnable {
+    public final WelcomeActivity activity;
+
+    public WelcomeInitTask(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        WelcomeActivity.setStartTime(activity, System.currentTimeMillis());
+
+        WelcomeActivity.setAdWidth(activity, ScreenUtils.getInstance(activity).getHeight());
+        WelcomeActivity.setAdHeight(activity, ScreenUtils.getInstance(activity).getWidth());
+        VLogUtils.e("分辨率",
+                "高：" + WelcomeActivity.getAdWidth(activity) + "------宽：" + WelcomeActivity.getAdHeight(activity));
+
+        String userId = (String) SharedPrefUtil.getPreference("app_user_id", "");
+        String userPhone = (String) SharedPrefUtil.getPreference("app_user_phone", "");
+
+        activity.handler.sendEmptyMessage(2);
+    }
+}

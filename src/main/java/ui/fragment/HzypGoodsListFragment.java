@@ -1,0 +1,215 @@
+package ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.dalvinix.alilittlevideo.R;
+import com.dalvinix.huizhuanyoupin.databinding.HzypGoodsListFragmentBinding;
+import com.umeng.analytics.MobclickAgent;
+
+import app.client.ApiConstants;
+
+import app.api.HomeApi2;
+
+import app.listener2.GoodsAdsListener;
+import app.listener2.GoodsClassClickListener;
+import app.listener2.GoodsItemClickListener;
+import app.listener2.GoodsListLoadListener;
+import app.listener2.GoodsRefreshListener;
+import app.listener2.GoodsScreenListener;
+
+import ui.adapter.hzyp.vlayout.HomeClassVAdapter;
+import ui.adapter.hzyp.vlayout.HomeHotVAdapter;
+import ui.adapter.hzyp.vlayout.ScreenVAdapter;
+import ui.base.BaseLazy3Fragment;
+
+/**
+ * Goods list for one category, read from the "cid" and "type" arguments.
+ */
+public class HzypGoodsListFragment extends BaseLazy3Fragment {
+    public String categoryId;
+    public DelegateAdapter delegateAdapter;
+    public HzypGoodsListFragmentBinding binding2;
+
+    public HomeApi2 homeApi;
+    public HomeClassVAdapter classAdapter;
+    public ScreenVAdapter screenAdapter;
+    public HomeHotVAdapter hotAdapter;
+
+    public int pageNum = 1;
+    /**
+     * Passed as the page size argument to loadHomeHotList.
+     */
+    public int pageSize = HomeApi2.TYPE_OTHER;
+    public String keyword = null;
+    public String goodsType;
+
+    public String pageTag = "HzypGoodsListFragment";
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.hzyp_goods_list_fragment;
+    }
+
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public void onHide() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onPageStart and onPageEnd share pageTag so the analytics page stays paired.
+        MobclickAgent.onPageEnd(pageTag);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(pageTag);
+    }
+
+    @Override
+    public void setArguments(Bundle bundle) {
+        // bundle must be non-null here; a missing key leaves categoryId or goodsType null in the
+        // later requests.
+        super.setArguments(bundle);
+        categoryId = bundle.getString("cid");
+        goodsType = bundle.getString("type");
+    }
+
+    /**
+     * Needs bindViews to have run first, since the adapters and binding2 are null until then.
+     */
+    @Override
+    public void initView() {
+        // 分类监听
+        classAdapter.setListener(
+                new GoodsClassClickListener(this)
+        );
+
+        // 筛选监听
+        screenAdapter.setListener(
+                new GoodsScreenListener(this)
+        );
+
+        // 商品条目点击监听
+        hotAdapter.setItemClickListener(
+                new GoodsItemClickListener(this)
+        );
+
+        // 下拉刷新监听
+        binding2.refreshLayout.a(
+                new GoodsRefreshListener(this)
+        );
+    }
+
+
+    /**
+     * Order matters: homeApi must exist before initRecyclerView asks it for a view pool, and
+     * delegateAdapter must exist before initAdapters adds to it.
+     */
+    @Override
+    public void bindViews(ViewDataBinding dataBinding) {
+        // 1. 通用布局View初始化
+        binding2 = (HzypGoodsListFragmentBinding) dataBinding;
+
+        // 回调接口初始化
+        homeApi = new HomeApi2();
+
+        // 2. 设置刷新控件的相关属性
+        configureRefresh();
+
+        // 3. 设置RecyclerView容器的布局
+        initRecyclerView();
+
+        // 4. 添加VLayOut(需布局)适配器
+        initAdapters();
+
+        // 5. 配置请求参数
+        // 为RecyclerView顶部广告加载数据
+        fetchGoods(true);
+        // 加载商品列表数据
+        loadGoods();
+    }
+
+    // 商品数据加载监听
+    public HomeApi2.HomeHotListCallback goodsCallback = new GoodsListLoadListener(this);
+
+    // 为RecyclerView顶部广告加载数据
+    public void fetchGoods(boolean flag) {
+        // listCallback is set by a field initializer, so it is assigned before any method call
+        // even though it is declared below.
+        homeApi.loadAdConfig(
+                flag,
+                categoryId,
+                goodsType,
+                listCallback
+        );
+    }
+
+
+    /**
+     * 第一个请求----> 为RecyclerView顶部广告加载数据(监听)
+     */
+    public HomeApi2.AdConfigCallback listCallback = new GoodsAdsListener(this);
+
+    // 加载商品列表数据
+    public final void loadGoods() {
+        homeApi.loadHomeHotList(
+                ApiConstants.CATEGORY_GOODS_LIST,
+                categoryId,
+                pageSize,
+                keyword,
+                pageNum,
+                true,
+                goodsCallback
+        );
+    }
+
+    // 4. 添加VLayOut(需布局)适配器
+    public final void initAdapters() {
+        classAdapter = homeApi.createHomeClassAdapter(getContext());
+        screenAdapter = homeApi.createScreenAdapter(getContext());
+        hotAdapter = homeApi.createHomeHotVAdapter(getContext());
+
+        // Add order is display order: class bar, then screen bar, then goods.
+        delegateAdapter.addAdapter(classAdapter);
+        delegateAdapter.addAdapter(screenAdapter);
+        delegateAdapter.addAdapter(hotAdapter);
+    }
+
+
+    // 3. 设置RecyclerView容器的布局
+    public final void initRecyclerView() {
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
+
+        binding2.recyclerView.setLayoutManager(layoutManager);
+        // Uses the same layout manager that was set on the RecyclerView.
+        delegateAdapter = new DelegateAdapter(layoutManager, true);
+        binding2.recyclerView.setAdapter(delegateAdapter);
+        //RecyclerView的优化
+        binding2.recyclerView.setRecycledViewPool(homeApi.createRecycledViewPool());
+    }
+
+    // 2. 设置刷新控件的相关属性
+    public final void configureRefresh() {
+        binding2.refreshLayout.h(false);
+        binding2.refreshLayout.f(false);
+        binding2.refreshLayout.i(true);
+        binding2.refreshLayout.a(true);
+        binding2.refreshLayout.d(1.0f);
+        binding2.refreshLayout.j(true);
+        binding2.refreshLayout.g(true);
+        binding2.refreshLayout.b(true);
+    }
+}

@@ -1,0 +1,137 @@
+package ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvinix.huizhuanyoupin.databinding.HzypNineGoodsFragmentBinding;
+import com.umeng.analytics.MobclickAgent;
+
+import app.api.HomeDetailApi;
+
+import app.listener2.NineGoodsItemClickListener;
+import app.listener2.NineGoodsLoadCallback;
+import app.listener2.NineGoodsRefreshListener;
+
+import ui.adapter.hzyp.HomeDetailAdapter;
+import ui.base.BaseLazy3Fragment;
+
+/**
+ * Goods list for one category, paged from 1. cid and the ad config number come from the arguments.
+ */
+public class HzypNineGoodsFragment extends BaseLazy3Fragment {
+
+    public HzypNineGoodsFragmentBinding binding8;
+    public HomeDetailAdapter adapter;
+    public HomeDetailApi loader;
+
+    public int page = 1;
+    public String cid;
+    public int adConfig;
+    public String pageName = "HzypNineGoodsFragment";
+
+    public static int getPage(HzypNineGoodsFragment fragment) {
+        return fragment.page;
+    }
+
+    /**
+     * Post-increment, so it returns the page before advancing: with page at 1 it returns 1 and
+     * leaves 2.
+     */
+    public static int incrementPage(HzypNineGoodsFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static void loadGoods(HzypNineGoodsFragment fragment) {
+        fragment.loadGoods();
+    }
+
+    public static HzypNineGoodsFragmentBinding getBinding(HzypNineGoodsFragment fragment) {
+        return fragment.binding8;
+    }
+
+    public static HomeDetailAdapter getAdapter(HzypNineGoodsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int setPage(HzypNineGoodsFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    @Override
+    public void loadData() {
+        // no-op
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(pageName);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(pageName);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427499;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        // Missing keys give a null cid and an adConfig of 0.
+        cid = args.getString("cid");
+        adConfig = args.getInt("adconfig");
+    }
+
+    @Override
+    public void onHide() {
+
+    }
+
+    @Override
+    public void initView() {
+        binding8.refreshLayout.a(new NineGoodsRefreshListener(this));
+        adapter.setItemClickListener(new NineGoodsItemClickListener(this));
+    }
+
+    @Override
+    public void bindViews(ViewDataBinding binding) {
+        // The adapter is created here, before initView sets its click listener. The first load
+        // uses the current page.
+        binding8 = (HzypNineGoodsFragmentBinding) binding;
+        loader = new HomeDetailApi();
+        adapter = loader.initHomeDetailAdapter(getActivity(), binding8.recyclerView);
+        initRefreshLayout();
+        loadGoods();
+    }
+
+
+    /**
+     * The page is not changed here, so setPage or incrementPage must move it before a reload.
+     */
+    public final void loadGoods() {
+        loader.loadHomeDetailList(adConfig, cid, page, listener);
+    }
+
+    public final void initRefreshLayout() {
+        binding8.refreshLayout.h(false);
+        binding8.refreshLayout.f(false);
+        binding8.refreshLayout.i(true);
+        binding8.refreshLayout.a(true);
+        binding8.refreshLayout.d(1.0f);
+        binding8.refreshLayout.j(true);
+        binding8.refreshLayout.g(true);
+        binding8.refreshLayout.b(true);
+    }
+
+    /**
+     * Built at construction, so it exists before the first loadGoods.
+     */
+    public HomeDetailApi.HomeDetailListener listener = new NineGoodsLoadCallback(this);
+}
