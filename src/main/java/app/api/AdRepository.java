@@ -21,7 +21,7 @@ public class AdRepository {
         HashMap<String, Object> requestParams = new HashMap<>();
         // No parameters are sent. BooleanStatusRequest parses the body as a bare JSON boolean.
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.FLAG_STATUS,
+                ApiConstants.HAS_HOT_REPAIR_URL,
                 requestParams,
                 1,
                 false,

@@ -35,6 +35,6 @@ public class CopySearchApi {
         RequestSender requestSender = RequestSender.getInstance();
         // The callback receives the unencoded copy, so the keyword fallback returns the original
         // text.
-        requestSender.sendSignedRequest(ApiConstants.COPY_SEARCH, params, 0, false, new CopySearchCallback(this, copySearchListener, copy));
+        requestSender.sendSignedRequest(ApiConstants.PWD_TO_ITEM_URL, params, 0, false, new CopySearchCallback(this, copySearchListener, copy));
     }
 }

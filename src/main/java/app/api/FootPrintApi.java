@@ -42,7 +42,7 @@ public class FootPrintApi {
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.FOOT_PRINT_LIST, params, 1, true, new FootPrintCallback(this, footPrintListener));
+        requestSender.sendSignedRequest(ApiConstants.QUERY_FAVORITE_URL, params, 1, true, new FootPrintCallback(this, footPrintListener));
     }
 
     public interface FootPrintDeleteListener {
@@ -57,6 +57,6 @@ public class FootPrintApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemIds", itemIds);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.FOOT_PRINT_DELETE, params, 1, true, new FootPrintDeleteCallback(this, footPrintDeleteListener, position));
+        requestSender.sendSignedRequest(ApiConstants.DELETE_FAVORITE_URL, params, 1, true, new FootPrintDeleteCallback(this, footPrintDeleteListener, position));
     }
 }

@@ -90,8 +90,8 @@ public class HomeAdapterFactory {
     public HomeActivityVAdapter createActivityAdapter(Context context) {
         SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setBgColor(context.getResources().getColor(2131034301));
-        helper.setPaddingLeft(DensityUtils.dp(12f));
-        helper.setPaddingRight(DensityUtils.dp(12f));
+        helper.setPaddingLeft(DensityUtils.dpToPx(12f));
+        helper.setPaddingRight(DensityUtils.dpToPx(12f));
         HomeActivityVAdapter thisAdapter = new HomeActivityVAdapter(context);
         thisAdapter.setViewType(activityType);
         thisAdapter.setLayoutHelper(helper);
@@ -116,8 +116,8 @@ public class HomeAdapterFactory {
     public HzypVedioVAdapter createVedioAdapter(Context context) {
         SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setBgColor(context.getResources().getColor(2131034301));
-        helper.setPaddingLeft(DensityUtils.dp(12f));
-        helper.setPaddingRight(DensityUtils.dp(12f));
+        helper.setPaddingLeft(DensityUtils.dpToPx(12f));
+        helper.setPaddingRight(DensityUtils.dpToPx(12f));
         HzypVedioVAdapter thisAdapter = new HzypVedioVAdapter(context);
         thisAdapter.setViewType(vedioType);
         thisAdapter.setLayoutHelper(helper);
@@ -131,8 +131,8 @@ public class HomeAdapterFactory {
     public HomeWebVAdapter createWebAdapter(Context context) {
         SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setBgColor(Color.WHITE);
-        helper.setPaddingTop(DensityUtils.dp(10f));
-        helper.setPaddingBottom(DensityUtils.dp(10f));
+        helper.setPaddingTop(DensityUtils.dpToPx(10f));
+        helper.setPaddingBottom(DensityUtils.dpToPx(10f));
         HomeWebVAdapter thisAdapter = new HomeWebVAdapter(context);
         thisAdapter.setViewType(webType);
         thisAdapter.setLayoutHelper(helper);
@@ -146,8 +146,8 @@ public class HomeAdapterFactory {
         helper.setBgColor(context.getResources().getColor(2131034301));
         helper.setAutoExpand(false);
         // Left and right insets are 9 dp, narrower than the 12 dp used by single-cell sections.
-        helper.setPaddingLeft(DensityUtils.dp(9f));
-        helper.setPaddingRight(DensityUtils.dp(9f));
+        helper.setPaddingLeft(DensityUtils.dpToPx(9f));
+        helper.setPaddingRight(DensityUtils.dpToPx(9f));
         HomeHotVAdapter thisAdapter = new HomeHotVAdapter(context);
         thisAdapter.setViewType(hotType);
         thisAdapter.setLayoutHelper(helper);
@@ -161,7 +161,7 @@ public class HomeAdapterFactory {
         thisAdapter.setViewType(hotHeaderType);
         // Negative bottom padding takes 170 dp back from the space below the header, so the
         // following section is drawn up into it.
-        helper.setPaddingBottom(DensityUtils.dp(-170f));
+        helper.setPaddingBottom(DensityUtils.dpToPx(-170f));
         thisAdapter.setLayoutHelper(helper);
         return thisAdapter;
     }
@@ -251,7 +251,7 @@ public class HomeAdapterFactory {
     public void fetchActiveByType(HomeActiveCallback callback, String type) {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("type", type);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.ACTIVE_BY_TYPE_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.INDEX_ACTIVITY_IMG_URL, maps,
                 1, true, new HomeActiveRequest(this, callback));
     }
 
@@ -268,7 +268,7 @@ public class HomeAdapterFactory {
     public void fetchSecKill(SecKillCallback callback) {
         // No parameters are sent, and loading is not shown.
         HashMap<String, Object> maps = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.SEC_KILL_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.INDEX_LIMIT_TIME_URL, maps,
                 1, false, new SecKillRequest(this, callback));
     }
 
@@ -276,14 +276,14 @@ public class HomeAdapterFactory {
     public void fetchHomeIndex(HomeIndexCallback callback) {
         // No parameters are sent, but loading is shown.
         HashMap<String, Object> maps = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.HOME_INDEX_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.INIT_HZYP_INDEX_URL, maps,
                 1, true, new HomeIndexRequest(this, callback));
     }
 
     //    赚省
     public void fetchSaveMoney(SaveMoneyCallback callback) {
         HashMap<String, Object> maps = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.SAVE_MONEY_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.TODAY_SAVE_MONEY_URL, maps,
                 1, false, new SaveMoneyRequest(this, callback));
     }
 
@@ -303,7 +303,7 @@ public class HomeAdapterFactory {
         // flag 0.
         maps.put("pageIndex", 1);
         maps.put("pageSize", 6);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.VEDIO_LIST_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.BANNER_VIDEO_URL, maps,
                 0, false, new HomeVideoListRequest(this, callback));
     }
 

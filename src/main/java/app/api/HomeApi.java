@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.dalvinix.huizhuanyoupin.R;
 import com.zh.androidtweak.utils.StringUtils;
 
 import java.util.HashMap;
@@ -54,9 +55,9 @@ public class HomeApi {
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         gridLayoutHelper.setBgColor(context.getResources().getColor(R.color.bg_color_gray_2));
         gridLayoutHelper.setAutoExpand(false);
-        gridLayoutHelper.setPaddingLeft(DensityUtils.dp2px(9.0F));
-        gridLayoutHelper.setPaddingRight(DensityUtils.dp2px(9.0F));
-        gridLayoutHelper.setMarginTop(DensityUtils.dp2px(7.0F));
+        gridLayoutHelper.setPaddingLeft(DensityUtils.dpToPx(9.0F));
+        gridLayoutHelper.setPaddingRight(DensityUtils.dpToPx(9.0F));
+        gridLayoutHelper.setMarginTop(DensityUtils.dpToPx(7.0F));
         HomeHotVAdapter homeHotVAdapter = new HomeHotVAdapter(context);
         homeHotVAdapter.setViewType(TYPE_HOT_LIST);
         homeHotVAdapter.setLayoutHelper(gridLayoutHelper);

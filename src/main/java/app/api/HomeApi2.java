@@ -97,7 +97,7 @@ public class HomeApi2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("datkCid", datkCid);
         params.put("type", type);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_AD_CONFIG, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, params,
                 1,
                 showDlg,
                 new AdConfigListHandler(this, callback)

@@ -34,7 +34,7 @@ public class HotListRepository {
         // from the caller.
         HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("adConfigId", dex);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CATS,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CATS_URL,
                 requestParams, 1, enableCache, new ItemCatsHandler2(this, callback));
     }
 
@@ -87,7 +87,7 @@ public class HotListRepository {
     public void loadHotAd(final AdConfigCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.HOT_AD, params, 1, false,
+                ApiConstants.AD_CONFIG_LIST_URL, params, 1, false,
                 new AdConfigRequest(this, callback));
     }
 

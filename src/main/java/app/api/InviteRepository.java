@@ -21,7 +21,7 @@ public class InviteRepository {
         HashMap<String, Object> maps = new HashMap<>();
         // The code is sent as given under "inviteCode", with no empty check.
         maps.put("inviteCode",code);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.INVITE_CONFIRM_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.USER_BY_INVITE_CODE_URL, maps,
                 1,true, new InviteConfirmHandler(this, listener));
     }
     /**
@@ -31,7 +31,7 @@ public class InviteRepository {
     public void requestInviteSuccess(String code, InviteSuccessCallback listener) {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("inviteCode",code);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.INVITE_SUCCESS_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.SAVE_INVITE_CODE_URL, maps,
                 0,true, new InviteSuccessHandler(this, listener));
     }
     public interface InviteResultCallback{

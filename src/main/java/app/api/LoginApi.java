@@ -19,7 +19,7 @@ public class LoginApi {
     public void loadSlideCode(SlideCodeListener slideCodeListener) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.SLIDE_CODE, params, 1, true, new SlideVerifyHandler(this, slideCodeListener));
+        requestSender.sendSignedRequest(ApiConstants.SLIDE_PIC_CODE_URL, params, 1, true, new SlideVerifyHandler(this, slideCodeListener));
     }
 
     public interface SmsCodeListener {
@@ -36,7 +36,7 @@ public class LoginApi {
         params.put("code", code);
         params.put("slideToken", slideToken);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.SMS_LOGIN, params, 0,
+        requestSender.sendSignedRequest(ApiConstants.SMS_CODE_URL, params, 0,
                 true, new SmsCodeCallback(this, smsCodeListener));
     }
 
@@ -58,7 +58,7 @@ public class LoginApi {
         params.put("smsToken", slideToken);
         params.put("unionId", wxBindingBean.getUnionId());
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.WX_BINDING, params, 0, true,
+        requestSender.sendSignedRequest(ApiConstants.BIND_PHONE_URL, params, 0, true,
                 new WxBindingCallback(this, wxBindingListener));
     }
 }

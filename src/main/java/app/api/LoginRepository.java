@@ -23,7 +23,7 @@ public class LoginRepository {
     public void requestSlideCode( SlideCodeCallback listener) {
         // No parameters are sent, and loading is shown.
         HashMap<String, Object> maps = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.SLIDE_CODE_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.SLIDE_PIC_CODE_URL, maps,
                 1,true, new SlideCodeHandler(this, listener));
     }
     /**
@@ -39,7 +39,7 @@ public class LoginRepository {
         maps.put("phone",phone);
         maps.put("code",code);
         maps.put("slideToken",slideToken);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.SMS_LOGIN_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.SMS_CODE_URL, maps,
                 0,true, new SmsCodeHandler(this, listener));
     }
     /**
@@ -54,7 +54,7 @@ public class LoginRepository {
         maps.put("phone",phone);
         maps.put("smsToken",smsToken);
         maps.put("code",code);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.LOGIN_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.SMS_LOGIN_URL, maps,
                 0,true, new LoginHandler(this, listener));
     }
     /**
@@ -68,7 +68,7 @@ public class LoginRepository {
         // The account value is a fixed literal, so only code changes from call to call.
         maps.put("account","YOUR_ACCOUNT_ID");
         maps.put("code",code);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.WX_BINDING_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.USER_BY_CODE_URL, maps,
                 1,true, new WxBindingHandler(this, listener));
     }
 

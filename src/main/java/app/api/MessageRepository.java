@@ -56,7 +56,7 @@ public class MessageRepository {
         maps.put("pageIndex",pageIndex);
         maps.put("pageSize",20);
         RequestSender.getInstance()
-                .sendSignedRequest(ApiConstants.MESSAGE_LIST_URL, maps,
+                .sendSignedRequest(ApiConstants.MESSAGE_QUERY_URL, maps,
                         1,true, new MessageHandler(this, listener));
     }
     /**
@@ -65,7 +65,7 @@ public class MessageRepository {
     public void requestNewsTypes(NewsTypeCallback listener) {
         HashMap<String, Object> maps = new HashMap<>();
         RequestSender.getInstance()
-                .sendSignedRequest(ApiConstants.NEWS_TYPE_URL, maps,
+                .sendSignedRequest(ApiConstants.MESSAGE_TYPE_LIST_URL, maps,
                         1,true, new NewsTypeHandler(this, listener));
     }
 

@@ -35,7 +35,7 @@ public class MineApi {
     public void loadPersonInfo(PersonInfoListener personInfoListener) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.PERSON_INFO, params, 1, true, new PersonInfoHandler(this, personInfoListener));
+        requestSender.sendSignedRequest(ApiConstants.MY_INFO_URL, params, 1, true, new PersonInfoHandler(this, personInfoListener));
     }
 
     /**
@@ -88,7 +88,7 @@ public class MineApi {
     public void loadMoneyInfo(MoneyInfoListener moneyInfoListener) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.MONEY_INFO, params, 1, true, new MoneyInfoHandler(this, moneyInfoListener));
+        requestSender.sendSignedRequest(ApiConstants.MY_MONEY_INFO_URL, params, 1, true, new MoneyInfoHandler(this, moneyInfoListener));
     }
 
     public interface NoticeListener {
@@ -101,7 +101,7 @@ public class MineApi {
     public void loadNotice(NoticeListener noticeListener) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.NOTICE, params, 1, true, new TiXianHandler(this, noticeListener));
+        requestSender.sendSignedRequest(ApiConstants.NOW_WITHDRAW_URL, params, 1, true, new TiXianHandler(this, noticeListener));
     }
 
     public interface HotListListener {
@@ -116,7 +116,7 @@ public class MineApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 16);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.HOT_LIST, params, 1, autoFillId, new HomeHotHandler(this, hotListListener));
+        requestSender.sendSignedRequest(ApiConstants.GUESS_LIKE_URL, params, 1, autoFillId, new HomeHotHandler(this, hotListListener));
     }
 
     public interface AdConfigListListener {

@@ -42,7 +42,7 @@ public class MyFootPrintApi {
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.MY_FOOT_PRINT_LIST, params, 1, true, new MyFootPrintCallback(this, myFootPrintListener));
+        requestSender.sendSignedRequest(ApiConstants.FOOTPRINT_URL, params, 1, true, new MyFootPrintCallback(this, myFootPrintListener));
     }
 
     public interface MyFootPrintDeleteListener {
@@ -57,6 +57,6 @@ public class MyFootPrintApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ids", myPosition);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.MY_FOOT_PRINT_DELETE, params, 1, true, new MyFootPrintDeleteCallback(this, myFootPrintDeleteListener, position));
+        requestSender.sendSignedRequest(ApiConstants.DELETE_FOOTPRINT_URL, params, 1, true, new MyFootPrintDeleteCallback(this, myFootPrintDeleteListener, position));
     }
 }

@@ -19,9 +19,9 @@ public class ProductApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemId", itemId);
         params.put("platform", platform);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_PRODUCT_DETAIL, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_DETAIL_URL, params,
                 1, true,
-                new ProductDetailHandler(this, callback)
+                new app.api.ProductDetailCallback(this, callback)
         );
     }
 
@@ -36,7 +36,7 @@ public class ProductApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemIds", itemIds);
         params.put("platform", platform);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_ITEMS_STATUS, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.DELETE_FAVORITE_URL, params,
                 1, false,
                 new ItemsCheckHandler(this, callback)
         );
@@ -56,7 +56,7 @@ public class ProductApi {
         params.put("platform", platform);
         params.put("pageIndex", 1);
         params.put("pageSize", 16);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_HOME_HOT_ITEMS, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.LIKE_URL, params,
                 1, true,
                 new HomeHotHandler2(this, adapter)
         );
@@ -85,7 +85,7 @@ public class ProductApi {
      */
     public void loadFlag(final BooleanCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_FLAG, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.EXIST_RELATION_URL, params,
                 1, true,
                 new ItemStatusHandler(this, callback)
         );
@@ -98,7 +98,7 @@ public class ProductApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemId", itemId);
         params.put("platform", platform);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_ITEM_STATUS, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ADD_FAVORITE_URL, params,
                 1, false,
                 new ItemCheckHandler(this, callback)
         );

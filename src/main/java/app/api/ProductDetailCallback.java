@@ -12,9 +12,9 @@ import model.entity.hzyp.ProductDetailBean;
  */
 public class ProductDetailCallback extends MessageListener {
     public final ProductApi productApi;
-    public final ProductApi.ProductDetailListener listener;
+    public final ProductApi.ProductDetailCallback listener;
 
-    public ProductDetailCallback(ProductApi productApi, ProductApi.ProductDetailListener listener) {
+    public ProductDetailCallback(ProductApi productApi, ProductApi.ProductDetailCallback listener) {
         this.productApi = productApi;
         this.listener = listener;
     }

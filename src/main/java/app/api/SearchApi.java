@@ -39,9 +39,9 @@ public class SearchApi {
     public HomeHotVAdapter createHotAdapter(Context context) {
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         gridLayoutHelper.setAutoExpand(false);
-        gridLayoutHelper.setPaddingLeft(DensityUtils.dp2px(9.0F));
-        gridLayoutHelper.setPaddingRight(DensityUtils.dp2px(9.0F));
-        gridLayoutHelper.setMarginTop(DensityUtils.dp2px(7.0F));
+        gridLayoutHelper.setPaddingLeft(DensityUtils.dpToPx(9.0F));
+        gridLayoutHelper.setPaddingRight(DensityUtils.dpToPx(9.0F));
+        gridLayoutHelper.setMarginTop(DensityUtils.dpToPx(7.0F));
 
         HomeHotVAdapter homeHotVAdapter = new HomeHotVAdapter(context);
         homeHotVAdapter.setViewType(TYPE_HOT);
@@ -98,7 +98,7 @@ public class SearchApi {
             params.put("sortType", sortType);
         }
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.SEARCH_GOODS, params, 1, true, new SearchResultCallback(this, searchResultListener));
+        requestSender.sendSignedRequest(ApiConstants.SUPER_SEARCH_URL, params, 1, true, new SearchResultCallback(this, searchResultListener));
     }
 
     /**
@@ -110,7 +110,7 @@ public class SearchApi {
         params.put("code", "utf-8");
         params.put("q", keyword);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendRequest("https://suggest.taobao.com/sug", params, 1, false, new SearchSugCallback(this, searchSugListener));
+        requestSender.sendRequest(ApiConstants.SUGGEST_URL, params, 1, false, new SearchSugCallback(this, searchSugListener));
     }
 
     public interface SearchSugListener {

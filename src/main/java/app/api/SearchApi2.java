@@ -33,7 +33,7 @@ public class SearchApi2 {
      */
     public void loadWords(WordsCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_WORDS, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.HOT_SEARCH_KEYWORD_URL, params,
                 1,
                 true,
                 new SearchKeywordCallback(this, callback)
@@ -47,11 +47,11 @@ public class SearchApi2 {
     public SearchSwitchAdapter createSwitchAdapter(Activity activity, RecyclerView rv_list) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(activity);
         //设置主轴排列方式（水平方向）
-        flexboxLayoutManager.h(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         //设置是否换行
-        flexboxLayoutManager.i(FlexWrap.WRAP);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         //设置对齐方式
-        flexboxLayoutManager.j(AlignItems.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
         rv_list.setLayoutManager(flexboxLayoutManager);
         SearchSwitchAdapter adapter = new SearchSwitchAdapter(activity);
         rv_list.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class SearchApi2 {
     public void loadHomeHot(boolean showDlg, HomeHotCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 16);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_HOME_HOT, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.HOT_ITEMS_URL, params,
                 1,
                 showDlg,
                 new HotSearchCallback(this, callback)
@@ -108,7 +108,7 @@ public class SearchApi2 {
         // empty here.
         params.put("code", "utf-8");
         params.put("q", input);
-        RequestSender.getInstance().sendRequest("https://suggest.taobao.com/sug", params,
+        RequestSender.getInstance().sendRequest(ApiConstants.SUGGEST_URL, params,
                 1,
                 false,
                 new SuggestHandler(this, callback)

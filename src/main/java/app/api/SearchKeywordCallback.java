@@ -11,10 +11,10 @@ import app.listener.MessageListener;
  * list.
  */
 public class SearchKeywordCallback extends MessageListener {
-    public final SearchHotApi searchHotApi;
-    public final SearchHotApi.WordsCallback listener;
+    public final SearchApi2 searchHotApi;
+    public final SearchApi2.WordsCallback listener;
 
-    public SearchKeywordCallback(SearchHotApi searchHotApi, SearchHotApi.WordsCallback listener) {
+    public SearchKeywordCallback(SearchApi2 searchHotApi, SearchApi2.WordsCallback listener) {
         this.searchHotApi = searchHotApi;
         this.listener = listener;
     }

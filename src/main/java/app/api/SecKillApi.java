@@ -38,7 +38,7 @@ public class SecKillApi {
         params.put("datePart", datePart);
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 20);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_SEC_KILL, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.LIMIT_TIME_URL, params,
                 1, true,
                 new SecKillHandler(this, callback)
         );
@@ -49,7 +49,7 @@ public class SecKillApi {
      */
     public void loadSecKillTimes(SecKillTimeCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_SEC_KILL_TIMES, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.LIMIT_TIME_TITLE_LIST_URL, params,
                 1, true,
                 new SecKillTimeHandler(this, callback)
         );

@@ -60,7 +60,7 @@ public class ShareApi {
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 10);
         params.put("section", section);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_SHARE_QUERY, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.SHARE_PAGE_URL, params,
                 1,
                 true,
                 new ShareQueryHandler(this, callback)

@@ -12,7 +12,7 @@ public class VersionApi {
 
     public void checkVersion(VersionUpdateCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_VERSION, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.HAS_RENEW_INFO_URL, params,
                 1,
                 true,
                 new VersionUpdateHandler(this, callback)
@@ -21,7 +21,7 @@ public class VersionApi {
 
     public void checkUpdateStatus(UpdateStatusCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_UPDATE_STATUS, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.UNTIE_RELATION_URL, params,
                 1,
                 true,
                 new UpdateStatusHandler(this, callback)

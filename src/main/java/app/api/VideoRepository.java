@@ -52,7 +52,7 @@ public class VideoRepository {
         // Video detail, status, list and ack calls pass 0 as the third argument, while categories
         // pass 1. Keep the value when copying a call.
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.VIDEO_DETAIL,
+                ApiConstants.VIDEO_PLAY_COUNT_URL,
                 params,
                 0,
                 false,
@@ -70,7 +70,7 @@ public class VideoRepository {
 
         // Fire and forget: the listener reads nothing, so the caller gets no result.
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.VIDEO_STATUS,
+                ApiConstants.VIDEO_SHARE_COUNT_URL,
                 params,
                 0,
                 false,
@@ -87,7 +87,7 @@ public class VideoRepository {
 
         // Of the calls in this class, only the category request lets the caller enable caching.
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.VIDEO_CATS,
+                ApiConstants.VIDEO_CATS_URL,
                 params,
                 1,
                 enableCache,
@@ -110,7 +110,7 @@ public class VideoRepository {
         params.put("pageSize", 20);
 
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.VIDEO_LIST,
+                ApiConstants.VIDEO_QUERY_URL,
                 params,
                 0,
                 false,
@@ -128,7 +128,7 @@ public class VideoRepository {
         params.put("videoSn", videoUrl);
 
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.VIDEO_ACK,
+                ApiConstants.VIDEO_DOWNLOAD_COUNT_URL,
                 params,
                 0,
                 false,

@@ -15,10 +15,12 @@ import java.util.HashMap;
 
 public class ApiConstants {
 /**
- * Every endpoint below is built from this base, so changing it moves all of them. Most paths end
+ * Every endpoint below is built from this base (the app.baseUrl setting), so changing it moves all of them. Most paths end
  * in .json, and the two mobileUser ones end in .do.
  */
-public static final String BASE_URL = "https://api.shop.example/";
+public static final String BASE_URL = System.getProperty("app.baseUrl", "https://api.shop.example/");
+    /** The keyword-suggestion service; the setting points it elsewhere, like BASE_URL. */
+    public static final String SUGGEST_URL = System.getProperty("app.suggestUrl", "https://suggest.taobao.com/sug");
 
     //关于我们
     public static final String ABOUT_US_URL = "http://www.about.example/h5/app/papa2.1/aboutUs.html?" +
@@ -211,6 +213,16 @@ public static final String BASE_URL = "https://api.shop.example/";
      */
     public static final String AD_TABS_URL = BASE_URL + "ad_config/getTabs.json";
 
+    // Other names the callers use for the endpoints above.
+    public static final String AD_CONFIG = AD_CONFIG_LIST_URL;
+    public static final String AD_CONFIG_LIST = AD_CONFIG_LIST_URL;
+    public static final String AD_LIST_URL = AD_CONFIG_LIST_URL;
+    public static final String API_CONVERT = ITEM_CONVERT_URL;
+    public static final String GOODS_LIST = ITEM_PAGE_URL;
+    public static final String CATEGORY_GOODS_LIST = ITEM_PAGE_URL;
+    public static final String HOME_HOT_LIST = HOT_ITEMS_URL;
+    public static final String homeKey = HOME_HOT_LIST;
+
 
     /**
      * 通用请求参数 HashMap
@@ -234,7 +246,7 @@ public static final String BASE_URL = "https://api.shop.example/";
         map.put("deviceModel", Build.MODEL);     //设备模型
         map.put("UTDID", UTDevice.getUtdid(MyApplication.getInstance()));
         // An empty string is sent when no OAID has been stored.
-        String OAID = SharedPrefUtil.getPreference("oaid","");
+        String OAID = (String) SharedPrefUtil.getPreference("oaid","");
         map.put("OAID", OAID);
         // An empty string means no logged-in user.
         map.put("userToken", SharedPrefUtil.getPreference("app_user_token", ""));     //用户登录token

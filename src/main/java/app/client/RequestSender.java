@@ -3,7 +3,7 @@ package app.client;
 import android.app.Activity;
 
 import app.MyApplication;
-import app.config.AppConfig;
+import app.core.AppConfig;
 import app.listener.MessageListener;
 import app.params.HeaderStore;
 import app.params.ParamStore;
@@ -97,7 +97,7 @@ public class RequestSender {
                 requestBuilder.tag2(MyApplication.getInstance().getApplicationBean().getActivity());
                 requestBuilder.params(paramStore);
                 // Headers, including the sign, are attached only on the type 1 path.
-                requestBuilder.setHeaders(headerStore);
+                requestBuilder.headers(headerStore);
             }
             enqueueGenericCallback(requestBuilder, url, showLoading, callback);
         } catch (Exception ex) {
@@ -125,7 +125,7 @@ public class RequestSender {
             RequestBuilder2 requestBuilder = AppConfig.postRequest(url);
             requestBuilder.tag2(MyApplication.getInstance().getApplicationBean().getActivity());
             ((PostRequest) requestBuilder).params(paramStore);
-            ((PostRequest) requestBuilder).setHeaders(headerStore);
+            ((PostRequest) requestBuilder).headers(headerStore);
             VLogUtils.d("请求的地址：", requestBuilder.appendParams(url, params));
             VLogUtils.d("请求的参数：", JsonToolUtils.formatJson(JSON.toJSONString(params)));
             startTime = System.currentTimeMillis();

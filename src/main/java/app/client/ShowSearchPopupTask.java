@@ -26,7 +26,7 @@ public class ShowSearchPopupTask implements Runnable {
                 popup.setUpdateDialog(new ProductPopup(popup.getActivity(), popup.getDialogListener()));
                 popup.getUpdateDialog().setOnDismissListener(popup.getDismissListener());
             }
-            popup.getPermissionHelper().search(text, popup.getDownloadCallback());
+            popup.getPermissionHelper().searchCopy(text, popup.getDownloadCallback());
         }
     }
 }

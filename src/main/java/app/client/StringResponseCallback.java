@@ -55,7 +55,7 @@ public class StringResponseCallback extends LoggingCallback<String> {
      * body, or one with no result, is only logged.
      */
     @Override
-    public void onSuccess(String response) {
+    public void deliver(String response) {
         VLogUtils.e("请求结束时间", "" + System.currentTimeMillis());
         // Integer division, so the value is whole seconds: 2500 ms logs as "2秒". onError divides
         // by 1000.0 and logs 2.5.

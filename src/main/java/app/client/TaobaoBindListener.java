@@ -22,7 +22,7 @@ public class TaobaoBindListener implements ProductApi.BooleanCallback {
             SharedPrefUtil.putPreference("isTaobaoBind", 1);
             // An empty downloadUrl records the bind but starts nothing.
             if (!TextUtils.isEmpty(popup.getDownloadUrl())) {
-                popup.getDownloader().download(popup.getDownloadUrl(), popup.getUpdateMode(), popup.getProgressCallback());
+                popup.getDownloader().loadConvert(popup.getDownloadUrl(), popup.getUpdateMode(), popup.getProgressCallback());
             }
         } else {
             SharedPrefUtil.putPreference("isTaobaoBind", 2);

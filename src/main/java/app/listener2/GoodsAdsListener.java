@@ -9,8 +9,8 @@ import model.entity.hzyp.HzypAdConfigBean;
 import ui.fragment.HzypGoodsListFragment;
 
 /**
- * Fills the class adapter with ad configs. A non-empty list uses addData when the adapter is empty
- * and setNewData otherwise. An empty list clears the adapter, so stale entries don't stay.
+ * Fills the class adapter with ad configs. A non-empty list uses addItems when the adapter is empty
+ * and replaceItems otherwise. An empty list clears the adapter, so stale entries don't stay.
  */
 public class GoodsAdsListener implements HomeApi2.AdConfigCallback {
     public final HzypGoodsListFragment fragment;
@@ -23,12 +23,12 @@ public class GoodsAdsListener implements HomeApi2.AdConfigCallback {
     public void onAdConfigLoaded(List<HzypAdConfigBean> list) {
         if (list.size() > 0) {
             if (HzypGoodsListFragment.getClassAdapter(fragment).getItemCount() == 0) {
-                HzypGoodsListFragment.getClassAdapter(fragment).addData(list);
+                HzypGoodsListFragment.getClassAdapter(fragment).addItems(list);
             } else {
-                HzypGoodsListFragment.getClassAdapter(fragment).setNewData(list);
+                HzypGoodsListFragment.getClassAdapter(fragment).replaceItems(list);
             }
         } else {
-            HzypGoodsListFragment.getClassAdapter(fragment).clearData();
+            HzypGoodsListFragment.getClassAdapter(fragment).clearItems();
         }
     }
 }

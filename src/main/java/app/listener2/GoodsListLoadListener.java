@@ -18,16 +18,16 @@ public class GoodsListLoadListener implements HomeApi2.HomeHotListCallback {
 
     @Override
     public void onHomeHotListLoaded(HomeHotListBean list) {
-        // On page 1 an empty adapter gets addData and a filled one gets setNewData, so earlier
+        // On page 1 an empty adapter gets addItems and a filled one gets replaceItems, so earlier
         // results are replaced. Later pages append.
         if (HzypGoodsListFragment.getPageNum(fragment) == 1) {
             if (HzypGoodsListFragment.getHotAdapter(fragment).getItemCount() == 0) {
-                HzypGoodsListFragment.getHotAdapter(fragment).addData(list.getList());
+                HzypGoodsListFragment.getHotAdapter(fragment).addItems(list.getList());
             } else {
-                HzypGoodsListFragment.getHotAdapter(fragment).setNewData(list.getList());
+                HzypGoodsListFragment.getHotAdapter(fragment).replaceItems(list.getList());
             }
         } else {
-            HzypGoodsListFragment.getHotAdapter(fragment).addData(list.getList());
+            HzypGoodsListFragment.getHotAdapter(fragment).addItems(list.getList());
         }
         // Example: with getTotalPage() 3, reaching page 4 calls k(true).
         if (list == null || list.getList().size() < 0 || list.getTotalPage() < HzypGoodsListFragment.getPageNum(fragment)) {

@@ -23,13 +23,13 @@ public class GoodsRefreshListener implements h_2 {
         // The page number is changed before the load is triggered, so the load sees the new value.
         HzypGoodsListFragment.setPageNum(fragment, 1);
         HzypGoodsListFragment.getBinding(fragment).refreshLayout.k(false);
-        HzypGoodsListFragment.triggerLoadGoods(fragment);
+        fragment.loadGoods();
         fragment.fetchGoods(true);
     }
 
     @Override
     public void b(@NonNull f_2 refreshLayout) {
         HzypGoodsListFragment.nextPageNum(fragment);
-        HzypGoodsListFragment.triggerLoadGoods(fragment);
+        fragment.loadGoods();
     }
 }

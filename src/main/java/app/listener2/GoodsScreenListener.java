@@ -23,7 +23,7 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
         HzypGoodsListFragment.setPageNum(fragment, 1);
         HzypGoodsListFragment.setPageSize(fragment, HomeApi2.TYPE_OTHER);
         HzypGoodsListFragment.setKeyword(fragment, null);
-        HzypGoodsListFragment.triggerLoadGoods(fragment);
+        fragment.loadGoods();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
         } else {
             HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_DESC);
         }
-        HzypGoodsListFragment.triggerLoadGoods(fragment);
+        fragment.loadGoods();
     }
 
     @Override
@@ -47,6 +47,6 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
         } else {
             HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_DESC);
         }
-        HzypGoodsListFragment.triggerLoadGoods(fragment);
+        fragment.loadGoods();
     }
 }

@@ -19,11 +19,11 @@ public class HomeActivityCallback implements HomeAdapterFactory.ActivityListCall
     @Override
     public void onActivities(List<HomeActivityBean> homeActivityBeans) {
         if (HzypHomeGoodsFragment.getActivityAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getActivityAdapter(fragment).a(homeActivityBeans);
+            HzypHomeGoodsFragment.getActivityAdapter(fragment).addItem(homeActivityBeans);
         else {
-            HzypHomeGoodsFragment.getActivityAdapter(fragment).e();
-            HzypHomeGoodsFragment.getActivityAdapter(fragment).a(0, homeActivityBeans);
+            HzypHomeGoodsFragment.getActivityAdapter(fragment).stopTimer();
+            HzypHomeGoodsFragment.getActivityAdapter(fragment).setItem(0, homeActivityBeans);
         }
-        HzypHomeGoodsFragment.getActivityAdapter(fragment).d();
+        HzypHomeGoodsFragment.getActivityAdapter(fragment).startTimer();
     }
 }

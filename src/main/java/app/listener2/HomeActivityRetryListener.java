@@ -11,10 +11,10 @@ public class HomeActivityRetryListener implements HomeActivityVAdapter.TimeoutLi
     }
 
     /**
-     * On timeout only the video list is fetched again, into the same video callback.
+     * On timeout only the activity list is fetched again, into the same activity callback.
      */
     @Override
     public void onTimeout() {
-        HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchVedioList(HzypHomeGoodsFragment.getVideoCallback(fragment));
+        HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchActivities(HzypHomeGoodsFragment.getVideoCallback(fragment));
     }
 }

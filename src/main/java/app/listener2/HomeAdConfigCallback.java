@@ -16,7 +16,7 @@ public class HomeAdConfigCallback implements HotListRepository.AdConfigCallback 
      * Fragment whose binding this callback updates; each tips click listener it builds also keeps
      * this callback.
      */
-    private final HzypHomeFragment fragment;
+    public final HzypHomeFragment fragment;
 
     public HomeAdConfigCallback(HzypHomeFragment fragment) {
         this.fragment = fragment;

@@ -33,7 +33,7 @@ public class HomeCategoryListener implements HotListRepository.ItemCatsCallback 
             // other category gets a goods list fragment with its cid and type "5".
             if ("全部".equals(bean.getCatName())) {
                 HzypHomeGoodsFragment goodsFragment = new HzypHomeGoodsFragment();
-                goodsFragment.setParentListener(HzypHomeFragment.getParentListener(fragment));
+                goodsFragment.setListener(HzypHomeFragment.getParentListener(fragment));
                 HzypHomeFragment.getFragments(fragment).add(goodsFragment);
             } else {
                 Bundle bundle = new Bundle();
@@ -49,6 +49,6 @@ public class HomeCategoryListener implements HotListRepository.ItemCatsCallback 
         HzypHomeFragment.setPagerAdapter(fragment, new MyFragmentPagerAdapter(fragment.getChildFragmentManager(), HzypHomeFragment.getTitles(fragment), HzypHomeFragment.getFragments(fragment)));
         HzypHomeFragment.getBinding(fragment).viewPager.setAdapter(HzypHomeFragment.getPagerAdapter(fragment));
         HzypHomeFragment.getBinding(fragment).tabLayout.setupWithViewPager(HzypHomeFragment.getBinding(fragment).viewPager);
-        HzypHomeFragment.triggerInitTabs(fragment);
+        fragment.initTabs();
     }
 }

@@ -17,10 +17,10 @@ public class HomeGoodsAdCallback implements HomeAdapterFactory.BannerConfigCallb
 
     @Override
     public void onBannerConfigs(List<HzypAdConfigBean> homeAdvertisings) {
-        // An empty adapter takes the one-argument call on the first load; once it holds items, the
-        // index-0 overload is used.
+        // An empty adapter takes addItem on the first load; once it holds items, setItem at
+        // index 0 is used.
         if (HzypHomeGoodsFragment.getGoldRingAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getGoldRingAdapter(fragment).a(homeAdvertisings);
-        else HzypHomeGoodsFragment.getGoldRingAdapter(fragment).a(0, homeAdvertisings);
+            HzypHomeGoodsFragment.getGoldRingAdapter(fragment).addItem(homeAdvertisings);
+        else HzypHomeGoodsFragment.getGoldRingAdapter(fragment).setItem(0, homeAdvertisings);
     }
 }

@@ -17,10 +17,10 @@ public class HomeGoodsBannerCallback implements HomeAdapterFactory.ByTypeAdConfi
 
     @Override
     public void onAdConfigs(List<HzypAdConfigBean> themeBanners) {
-        // Theme banners use the first-load split: a one-argument call while the adapter is empty,
-        // then the index-0 overload.
+        // Theme banners use the first-load split: addItem while the adapter is empty,
+        // then setItem at index 0.
         if (HzypHomeGoodsFragment.getThemeAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getThemeAdapter(fragment).a(themeBanners);
-        else HzypHomeGoodsFragment.getThemeAdapter(fragment).a(0, themeBanners);
+            HzypHomeGoodsFragment.getThemeAdapter(fragment).addItem(themeBanners);
+        else HzypHomeGoodsFragment.getThemeAdapter(fragment).setItem(0, themeBanners);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zh.androidtweak.utils.VLogUtils;
 
 import app.analytics.ScreenUtils2;
-import d.k.a.b.a_2;
+import app.util.DensityUtils;
 import ui.fragment.HzypHomeGoodsFragment;
 
 /**
@@ -34,7 +34,7 @@ public class HomeGoodsScrollListener extends RecyclerView.OnScrollListener {
                 if (HzypHomeGoodsFragment.isLoading(fragment)) {
                     HzypHomeGoodsFragment.setLoading(fragment, false);
                     VLogUtils.d("lottie-idle");
-                    HzypHomeGoodsFragment.slideInBridge(fragment, a_2.a(45.0F));
+                    fragment.slideIn(DensityUtils.dpToPx(45.0F));
                 }
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
@@ -44,7 +44,7 @@ public class HomeGoodsScrollListener extends RecyclerView.OnScrollListener {
                 if (!HzypHomeGoodsFragment.isLoading(fragment)) {
                     HzypHomeGoodsFragment.setLoading(fragment, true);
                     VLogUtils.d("lottie-scroll");
-                    HzypHomeGoodsFragment.slideOutBridge(fragment, a_2.a(45.0F));
+                    fragment.slideOut(DensityUtils.dpToPx(45.0F));
                 }
                 break;
             default:
@@ -60,7 +60,7 @@ public class HomeGoodsScrollListener extends RecyclerView.OnScrollListener {
         VLogUtils.d("lastvisibleitem",""+lastVisibleItem);
         // Visible only once the offset exceeds one screen height. The visibility checks skip
         // redundant calls, and an INVISIBLE button is never changed here.
-        if (HzypHomeGoodsFragment.computeScrollOffset(fragment) > ScreenUtils2.getScreenHeight(fragment.getActivity())) {
+        if (fragment.computeScrollOffset() > ScreenUtils2.getScreenHeight(fragment.getActivity())) {
             if (HzypHomeGoodsFragment.getBinding(fragment).backToTop.getVisibility() == View.GONE) {
                 HzypHomeGoodsFragment.getBinding(fragment).backToTop.setVisibility(View.VISIBLE);
             }

@@ -16,19 +16,19 @@ public class HomeGoodsTagsCallback implements HomeAdapterFactory.StringListCallb
 
     @Override
     public void onStrings(List<String> strings) {
-        ArrayList<d.k.a.a_2> list = new ArrayList<>();
+        ArrayList<widget.banner.data.BannerItem> list = new ArrayList<>();
         // Each tag string is wrapped in its own item, keeping the order received.
         for (String tag : strings) {
-            d.k.a.a_2 item = new d.k.a.a_2(tag);
+            widget.banner.data.BannerItem item = new widget.banner.data.BannerItem(tag);
             list.add(item);
         }
-        // The first load takes the one-argument call; later loads use the index-0 overload and
-        // then call e().
+        // The first load takes addItem; later loads use setItem at index 0 and
+        // then call requestReload().
         if (HzypHomeGoodsFragment.getBannerAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getBannerAdapter(fragment).a(list);
+            HzypHomeGoodsFragment.getBannerAdapter(fragment).addItem(list);
         else {
-            HzypHomeGoodsFragment.getBannerAdapter(fragment).a(0, list);
-            HzypHomeGoodsFragment.getBannerAdapter(fragment).e();
+            HzypHomeGoodsFragment.getBannerAdapter(fragment).setItem(0, list);
+            HzypHomeGoodsFragment.getBannerAdapter(fragment).requestReload();
         }
     }
 }

@@ -27,7 +27,7 @@ public class HomeGoodsTopAdCallback implements HomeAdapterFactory.ByTypeAdConfig
             if (!TextUtils.isEmpty(HzypHomeGoodsFragment.getAdConfig(fragment).getImgUrlJson())) {
                 HzypHomeGoodsFragment.getBinding(fragment).animationView.setVisibility(View.VISIBLE);
                 HzypHomeGoodsFragment.getBinding(fragment).animationView.setAnimationFromUrl(HzypHomeGoodsFragment.getAdConfig(fragment).getImgUrlJson());
-                HzypHomeGoodsFragment.getBinding(fragment).animationView.h();
+                HzypHomeGoodsFragment.getBinding(fragment).animationView.playAnimation();
             }
         } else {
             // An empty list hides the animation view.

@@ -14,13 +14,13 @@ public class HomeHotLoadCallback implements HotListRepository.HotListCallback {
 
     @Override
     public void onHotListLoaded(HomeHotListBean homeHotListBean) {
-        // On page 1 an empty adapter takes a() and a filled one takes b(); later pages always use
-        // a(). Paging here reads getPageNum.
+        // On page 1 an empty adapter takes addItems() and a filled one takes replaceItems(); later pages always use
+        // addItems(). Paging here reads getPageNum.
         if (HzypHomeGoodsFragment.getPageNum(fragment) == 1) {
-            if (HzypHomeGoodsFragment.getHotAdapter(fragment).getItemCount() == 0) HzypHomeGoodsFragment.getHotAdapter(fragment).a(homeHotListBean.getList());
-            else HzypHomeGoodsFragment.getHotAdapter(fragment).b(homeHotListBean.getList());
+            if (HzypHomeGoodsFragment.getHotAdapter(fragment).getItemCount() == 0) HzypHomeGoodsFragment.getHotAdapter(fragment).addItems(homeHotListBean.getList());
+            else HzypHomeGoodsFragment.getHotAdapter(fragment).replaceItems(homeHotListBean.getList());
         } else {
-            HzypHomeGoodsFragment.getHotAdapter(fragment).a(homeHotListBean.getList());
+            HzypHomeGoodsFragment.getHotAdapter(fragment).addItems(homeHotListBean.getList());
         }
 
         // k(true) runs when totalPage is below pageNum, e.g. totalPage 5 with pageNum 6.

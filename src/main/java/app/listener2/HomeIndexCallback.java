@@ -17,18 +17,18 @@ public class HomeIndexCallback implements HomeAdapterFactory.HomeIndexCallback {
     @Override
     public void onHomeIndex(HomeIndexBean homeIndexBean) {
         // The same bean feeds two adapters, each split on empty versus filled. Only this one runs
-        // d() before the index-0 call.
+        // clearTitles() before the index-0 call.
         if (HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).a(homeIndexBean);
+            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).addItem(homeIndexBean);
         else {
-            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).d();
-            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).a(0, homeIndexBean);
+            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).clearTitles();
+            HzypHomeGoodsFragment.getTouTiaoAdapter(fragment).setItem(0, homeIndexBean);
         }
 
         // The web adapter gets only getIndexPorcelain, not the whole bean.
         if (HzypHomeGoodsFragment.getWebAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getWebAdapter(fragment).a(homeIndexBean.getIndexPorcelain());
-        else HzypHomeGoodsFragment.getWebAdapter(fragment).a(0, homeIndexBean.getIndexPorcelain());
+            HzypHomeGoodsFragment.getWebAdapter(fragment).addItem(homeIndexBean.getIndexPorcelain());
+        else HzypHomeGoodsFragment.getWebAdapter(fragment).setItem(0, homeIndexBean.getIndexPorcelain());
 
     }
 }

@@ -16,10 +16,10 @@ public class HomeSaveMoneyCallback implements HomeAdapterFactory.SaveMoneyCallba
 
     @Override
     public void onSaveMoney(HzypSaveMoney saveMoney) {
-        // The header adapter takes the single bean: the one-argument call while empty, the index-0
-        // overload once it holds items.
+        // The header adapter takes the single bean: addItem while empty, setItem at index 0
+        // once it holds items.
         if (HzypHomeGoodsFragment.getHotHeaderAdapter(fragment).getItemCount() == 0) {
-            HzypHomeGoodsFragment.getHotHeaderAdapter(fragment).a(saveMoney);
-        } else HzypHomeGoodsFragment.getHotHeaderAdapter(fragment).a(0, saveMoney);
+            HzypHomeGoodsFragment.getHotHeaderAdapter(fragment).addItem(saveMoney);
+        } else HzypHomeGoodsFragment.getHotHeaderAdapter(fragment).setItem(0, saveMoney);
     }
 }

@@ -14,8 +14,8 @@ public class HomeSaveMoneyTask implements Runnable {
     @Override
     public void run() {
         VLogUtils.d("home_savemoney");
-        HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchActivities(HzypHomeGoodsFragment.getActivityCallback(fragment));
-        // The task reposts itself, so activities are fetched every 30000 ms until it is removed
+        HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchSaveMoney(HzypHomeGoodsFragment.getActivityCallback(fragment));
+        // The task reposts itself, so the saved-money total is fetched every 30000 ms until it is removed
         // from the handler.
         fragment.handler.postDelayed(this,30000L);
     }

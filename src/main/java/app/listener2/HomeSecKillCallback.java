@@ -16,16 +16,16 @@ public class HomeSecKillCallback implements HomeAdapterFactory.SecKillCallback {
 
     @Override
     public void onSecKill(HomeSecKillModel homeSecKillModel) {
-        // The countdown time and d() apply on every response, before the list is checked, even
+        // The countdown time and clearData() apply on every response, before the list is checked, even
         // when the list is empty.
-        HzypHomeGoodsFragment.getSecAdapter(fragment).a(homeSecKillModel.getCountDownTime());
-        HzypHomeGoodsFragment.getSecAdapter(fragment).d();
-        // An empty list takes the c() path instead of passing the model to the adapter.
+        HzypHomeGoodsFragment.getSecAdapter(fragment).startCountDown(homeSecKillModel.getCountDownTime());
+        HzypHomeGoodsFragment.getSecAdapter(fragment).clearData();
+        // An empty list takes the clearItems() path instead of passing the model to the adapter.
         if (homeSecKillModel.getList().size() > 0) {
             if (HzypHomeGoodsFragment.getSecAdapter(fragment).getItemCount() == 0)
-                HzypHomeGoodsFragment.getSecAdapter(fragment).a(homeSecKillModel);
-            else HzypHomeGoodsFragment.getSecAdapter(fragment).a(0, homeSecKillModel);
+                HzypHomeGoodsFragment.getSecAdapter(fragment).addItem(homeSecKillModel);
+            else HzypHomeGoodsFragment.getSecAdapter(fragment).setItem(0, homeSecKillModel);
 
-        } else HzypHomeGoodsFragment.getSecAdapter(fragment).c();
+        } else HzypHomeGoodsFragment.getSecAdapter(fragment).clearItems();
     }
 }

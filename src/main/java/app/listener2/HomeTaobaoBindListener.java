@@ -8,7 +8,7 @@ import ui.fragment.HzypHomeFragment;
 
 /**
  * Stores the bind state as 1 when bound and 2 when not. Only the unbound case calls
- * triggerShowRetry.
+ * showRetryView.
  */
 public class HomeTaobaoBindListener implements ProductApi.BooleanCallback {
     public final HzypHomeFragment fragment;
@@ -23,7 +23,7 @@ public class HomeTaobaoBindListener implements ProductApi.BooleanCallback {
             SharedPrefUtil.putPreference("isTaobaoBind", 1);
         } else {
             SharedPrefUtil.putPreference("isTaobaoBind", 2);
-            HzypHomeFragment.triggerShowRetry(fragment);
+            fragment.showRetryView();
         }
     }
 }

@@ -26,9 +26,9 @@ public class MessageLoadCallback implements MessageRepository.MessageCallback {
         if (message.getList().size() > 0) {
             if (HzypMessageFragment.getPage(fragment) == 1) {
                 HzypMessageFragment.getAdapter(fragment).clearItems();
-                HzypMessageFragment.getAdapter(fragment).addItems(message.getList());
+                HzypMessageFragment.getAdapter(fragment).insertItems(message.getList());
             } else {
-                HzypMessageFragment.getAdapter(fragment).addItems(message.getList());
+                HzypMessageFragment.getAdapter(fragment).insertItems(message.getList());
             }
         }
     }

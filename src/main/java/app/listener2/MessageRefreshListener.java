@@ -18,13 +18,13 @@ public class MessageRefreshListener implements h_2 {
         // Back to page 1, clearing the k(true) that MessageLoadCallback sets after the last page.
         HzypMessageFragment.setPage(fragment,1);
         HzypMessageFragment.getBinding(fragment).refreshLayout.k(false);
-        HzypMessageFragment.reloadPage(fragment);
+        HzypMessageFragment.loadPage(fragment);
     }
 
     @Override
     public void b(@NonNull f_2 refreshLayout) {
-        // The page advances before reloadPage runs, so the next page is requested.
-        HzypMessageFragment.nextPage(fragment);
-        HzypMessageFragment.reloadPage(fragment);
+        // The page advances before loadPage runs, so the next page is requested.
+        HzypMessageFragment.incrementPage(fragment);
+        HzypMessageFragment.loadPage(fragment);
     }
 }

@@ -16,7 +16,7 @@ public class MineAdConfigListCallback implements MineApi.AdConfigListListener {
 
     @Override
     public void onAdConfigList(List<HzypAdConfigBean> adConfigBeans) {
-        // Hands the list to the member adapter's addItems; nothing is cleared first.
-        HzypMineFragment.getMemberAdapter(fragment).addItems(adConfigBeans);
+        // Hands the list to the member adapter's insertItems; nothing is cleared first.
+        HzypMineFragment.getMemberCenterAdapter(fragment).insertItems(adConfigBeans);
     }
 }

@@ -20,6 +20,6 @@ public class MineBannerAdapterListener implements MineApi.AdConfigListListener {
 
     @Override
     public void onAdConfigList(List<HzypAdConfigBean> adConfigBeans) {
-        HzypMineFragment.getOrderAdapter(fragment).setData(adConfigBeans);
+        HzypMineFragment.getOrderAdapter(fragment).replaceItems(adConfigBeans);
     }
 }

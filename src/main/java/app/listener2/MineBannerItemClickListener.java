@@ -25,7 +25,7 @@ public class MineBannerItemClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HzypAdConfigBean bean = (HzypAdConfigBean) HzypMineFragment.getPageLoader(fragment).getData().get(position - 1);
+        HzypAdConfigBean bean = (HzypAdConfigBean) HzypMineFragment.getPageLoader(fragment).getAdConfigList().get(position - 1);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("advert_itemid", String.valueOf(bean.getId()));
         hashMap.put("advert_name", bean.getName());

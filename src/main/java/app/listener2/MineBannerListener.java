@@ -9,7 +9,7 @@ import ui.fragment.HzypMineFragment;
 import app.api.MineApi;
 
 /**
- * Passes the mine-screen ad config list straight to the service adapter through setData.
+ * Passes the mine-screen ad config list straight to the service adapter through replaceItems.
  */
 public class MineBannerListener implements MineApi.AdConfigListListener {
     public final HzypMineFragment fragment;
@@ -20,6 +20,6 @@ public class MineBannerListener implements MineApi.AdConfigListListener {
 
     @Override
     public void onAdConfigList(List<HzypAdConfigBean> adConfigBeans) {
-        HzypMineFragment.getServiceAdapter(fragment).setData(adConfigBeans);
+        HzypMineFragment.getMyServiceAdapter(fragment).replaceItems(adConfigBeans);
     }
 }

@@ -15,7 +15,7 @@ public class MineHotListBeanCallback implements HotListRepository.HotListCallbac
     @Override
     public void onHotListLoaded(HomeHotListBean listBean) {
         // Nothing is cleared first, so repeated deliveries add to what is shown.
-        HzypMineFragment.getHotAdapter(fragment).addItems(listBean.getList());
+        HzypMineFragment.getHotAdapter(fragment).insertItems(listBean.getList());
     }
 
 }

@@ -17,6 +17,6 @@ public class MineHotListCallback implements MineApi.HotListListener {
     @Override
     public void onHotList(List<HomeHotBean> hotListBean) {
         // Nothing is cleared first, so repeated deliveries add to what is shown.
-        HzypMineFragment.getHotAdapter(fragment).addItems(hotListBean);
+        HzypMineFragment.getHotAdapter(fragment).insertItems(hotListBean);
     }
 }

@@ -24,7 +24,7 @@ public class NineBannerItemClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HzypAdConfigBean bean = (HzypAdConfigBean) HzypNineFragment.getAdLoader(fragment).getData().get(position - 1);
+        HzypAdConfigBean bean = (HzypAdConfigBean) HzypNineFragment.getAdLoader(fragment).getAdConfigs().get(position - 1);
         if (!TextUtils.isEmpty(bean.getLinkUrl())) {
             Intent intent = new Intent(fragment.getActivity(), JSBridgeWebActivity.class);
             intent.putExtra("url", bean.getLinkUrl());

@@ -17,13 +17,13 @@ public class NineGoodsRefreshListener implements d.v.a.b.d.c.h_2 {
         // first page.
         HzypNineGoodsFragment.setPage(fragment,1);
         HzypNineGoodsFragment.getBinding(fragment).refreshLayout.k(false);
-        HzypNineGoodsFragment.reloadData(fragment);
+        HzypNineGoodsFragment.loadGoods(fragment);
     }
 
     @Override
     public void b(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
         // The page is advanced before reloading so the request asks for the following page.
-        HzypNineGoodsFragment.nextPage(fragment);
-        HzypNineGoodsFragment.reloadData(fragment);
+        HzypNineGoodsFragment.incrementPage(fragment);
+        HzypNineGoodsFragment.loadGoods(fragment);
     }
 }

@@ -17,13 +17,13 @@ public class SecKillRefreshListener implements d.v.a.b.d.c.h_2 {
         // first page again.
         HzypSecKillActivityFragment.setPage(fragment,1);
         HzypSecKillActivityFragment.getBinding(fragment).refreshLayout.k(false);
-        HzypSecKillActivityFragment.reloadData(fragment);
+        HzypSecKillActivityFragment.loadData2(fragment);
     }
 
     @Override
     public void b(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
         // The page is advanced before reloading so the request fetches the next page.
-        HzypSecKillActivityFragment.nextPage(fragment);
-        HzypSecKillActivityFragment.reloadData(fragment);
+        HzypSecKillActivityFragment.incrementPage(fragment);
+        HzypSecKillActivityFragment.loadData2(fragment);
     }
 }

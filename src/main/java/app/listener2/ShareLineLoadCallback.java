@@ -14,9 +14,9 @@ public class ShareLineLoadCallback implements ShareApi.ShareQueryCallback {
 
     @Override
     public void onShareQueryLoaded(HzypShareQueryBean shareQuery) {
-        // Section type 3 goes to dispatchXsData; every other type goes to dispatchLineData.
-        if (HzypShareLineDetailFragment.getSectionType(fragment)!= 3) HzypShareLineDetailFragment.dispatchLineData(fragment,shareQuery);
-        else HzypShareLineDetailFragment.dispatchXsData(fragment,shareQuery);
+        // Section type 3 goes to showXsData; every other type goes to showLineData.
+        if (HzypShareLineDetailFragment.getSectionType(fragment)!= 3) HzypShareLineDetailFragment.showLineData(fragment,shareQuery);
+        else HzypShareLineDetailFragment.showXsData(fragment,shareQuery);
         // Here an empty list also triggers k(true), as does a totalPage below the current page.
         if (shareQuery == null || shareQuery.getList().size() == 0 || shareQuery.getTotalPage() < HzypShareLineDetailFragment.getPage(fragment))
             HzypShareLineDetailFragment.getBinding(fragment).refreshLayout.k(true);

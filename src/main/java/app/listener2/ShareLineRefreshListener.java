@@ -16,13 +16,13 @@ public class ShareLineRefreshListener implements d.v.a.b.d.c.h_2 {
         // first page again.
         HzypShareLineDetailFragment.setPage(fragment,1);
         HzypShareLineDetailFragment.getBinding(fragment).refreshLayout.k(false);
-        HzypShareLineDetailFragment.reloadData(fragment);
+        HzypShareLineDetailFragment.loadData3(fragment);
     }
 
     @Override
     public void b(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
         // The page is advanced before reloading so the request asks for the next page.
-        HzypShareLineDetailFragment.nextPage(fragment);
-        HzypShareLineDetailFragment.reloadData(fragment);
+        HzypShareLineDetailFragment.incrementPage(fragment);
+        HzypShareLineDetailFragment.loadData3(fragment);
     }
 }

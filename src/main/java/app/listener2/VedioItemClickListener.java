@@ -28,9 +28,9 @@ public class VedioItemClickListener implements HzypVedioAdapter.VedioItemListene
         map.put("videoSn", videoBean.getVideoSn());
         JumpUtils.trackEvent(fragment.getContext(), "video_click", map);
         Intent intent = new Intent(fragment.getContext(), AliVedioActivity.class);
-        // The whole adapter list from a() is passed along with the tapped position. The cast
+        // The whole adapter list from getItems() is passed along with the tapped position. The cast
         // throws unless that list implements Serializable.
-        intent.putExtra("videoList", (Serializable) HzypVedioListFragment.getAdapter(fragment).a());
+        intent.putExtra("videoList", (Serializable) HzypVedioListFragment.getAdapter(fragment).getItems());
         intent.putExtra("position", position);
         intent.putExtra("catsId", HzypVedioListFragment.getCatsId(fragment));
         intent.putExtra("catsStr", HzypVedioListFragment.getCatsStr(fragment));

@@ -16,11 +16,11 @@ public class VedioListCallback implements HomeAdapterFactory.VedioListCallback {
 
     @Override
     public void onVedioList(HzypVedioList vedioList) {
-        // Only getResultObj goes to the adapter: the one-argument call on the first load, the
-        // index-0 overload afterwards.
+        // Only getResultObj goes to the adapter: addItem on the first load, setItem at
+        // index 0 afterwards.
         if (HzypHomeGoodsFragment.getVideoAdapter(fragment).getItemCount() == 0)
-            HzypHomeGoodsFragment.getVideoAdapter(fragment).a(vedioList.getResultObj());
-        else HzypHomeGoodsFragment.getVideoAdapter(fragment).a(0, vedioList.getResultObj());
+            HzypHomeGoodsFragment.getVideoAdapter(fragment).addItem(vedioList.getResultObj());
+        else HzypHomeGoodsFragment.getVideoAdapter(fragment).setItem(0, vedioList.getResultObj());
 
     }
 }

@@ -35,14 +35,14 @@ public class VedioTabsCallback implements VideoRepository.VideoCatsCallback {
         }
 
         // The pager adapter is built only after both lists are filled.
-        HzypVedioFragment.setAdapter(fragment,new MyFragmentPagerAdapter(
+        HzypVedioFragment.setPagerAdapter(fragment,new MyFragmentPagerAdapter(
                 fragment.getChildFragmentManager(), HzypVedioFragment.getTitles(fragment), HzypVedioFragment.getFragments(fragment)
         ));
 
-        HzypVedioFragment.getBinding(fragment).viewPager.setAdapter(HzypVedioFragment.getAdapter(fragment));
-        // setupWithViewPager rebuilds the tabs from the pager adapter, so setupTabsFor must run
+        HzypVedioFragment.getBinding(fragment).viewPager.setAdapter(HzypVedioFragment.getPagerAdapter(fragment));
+        // setupWithViewPager rebuilds the tabs from the pager adapter, so runSetupTabs must run
         // afterwards to reach the new tabs.
         HzypVedioFragment.getBinding(fragment).tabLayout.setupWithViewPager(HzypVedioFragment.getBinding(fragment).viewPager);
-        HzypVedioFragment.setupTabsFor(fragment);
+        HzypVedioFragment.runSetupTabs(fragment);
     }
 }

@@ -20,7 +20,7 @@ public class VideoListLoadCallback implements VideoRepository.VideoListCallback 
         if (HzypVedioListFragment.getPage(fragment) == 1) {
             HzypVedioListFragment.getAdapter(fragment).clearItems();
         }
-        HzypVedioListFragment.getAdapter(fragment).addItems(listBean.getResultObj());
+        HzypVedioListFragment.getAdapter(fragment).insertItems(listBean.getResultObj());
         // k(true) is set once the current page is past the reported total page count.
         if (listBean == null || listBean.getResultObj().size() < 0 || listBean.getTotalPage() < HzypVedioListFragment.getPage(fragment)) {
             HzypVedioListFragment.getBinding(fragment).refreshLayout.k(true);

@@ -25,7 +25,7 @@ public class VideoListRefreshListener implements h_2 {
     @Override
     public void b(@NonNull f_2 refreshLayout) {
         // Only the page advances; the k state is left as the last result set it.
-        HzypVedioListFragment.nextPage(fragment);
+        HzypVedioListFragment.getAndIncrementPage(fragment);
         HzypVedioListFragment.getPresenter(fragment).loadVideoList(HzypVedioListFragment.getPage(fragment), HzypVedioListFragment.getCatsId(fragment), HzypVedioListFragment.getLoadCallback(fragment));
     }
 }

@@ -43,7 +43,7 @@ public class MessagePopup extends PopupWindow {
             "layout_inflater");
         rootView = inflater.inflate(2131427401, null);
 
-        PopupHelper.configure(this, true);
+        PopupHelper.setup(this, true);
 
         contentText=rootView.findViewById(R.id.content);
         cancelText=rootView.findViewById(2131230889);

@@ -101,7 +101,7 @@ public class ProductPopup extends PopupWindow {
             "layout_inflater");
         rootView = inflater.inflate(2131427601, null);
 
-        PopupHelper.configure(this, true);
+        PopupHelper.setup(this, true);
 
         closeButton=rootView.findViewById(2131230889);
         pwdLayout=rootView.findViewById(2131231387);

@@ -45,7 +45,7 @@ public class RewardAdPopup extends PopupWindow {
      * The Handler is bound to the constructing thread's Looper, so the popup must be built on a
      * thread that has one, normally the main thread.
      */
-    public Handler handler = new RewardPopupHandler(this);
+    public Handler handler = new AdPopupHandler(this);
 
     public interface RewardClickCallback {
         void onRewardClick(RewardAdPopup dialog, HzypAdConfigBean adConfig);
@@ -66,7 +66,7 @@ public class RewardAdPopup extends PopupWindow {
         statusText = rootView.findViewById(2131231813);
         progressBar = rootView.findViewById(2131231307);
         progressText = rootView.findViewById(2131231792);
-        PopupHelper.configure(this, true);
+        PopupHelper.setup(this, true);
         // Tapping the reward panel only dismisses the popup. The ad click handlers from
         // bindAdClick sit on lottieView and bulletImage instead.
         rewardPanel.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class RewardAdPopup extends PopupWindow {
         if (!TextUtils.isEmpty(adConfig.getImgUrlJson())) {
             lottieView.setVisibility(View.VISIBLE);
             lottieView.setAnimationFromUrl(adConfig.getImgUrlJson());
-            lottieView.h();
+            lottieView.playAnimation();
             rewardPanel.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(adConfig.getImgUrl())) {
             bulletImage.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class ConfigRepository {
         // into preferences.
         HashMap<String, Object> params = new HashMap<>();
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.AGREEMENT,
+                ApiConstants.AGREEMENT_URL,
                 params,
                 1,
                 false,
@@ -125,7 +125,7 @@ public class ConfigRepository {
 
         HashMap<String, Object> params = new HashMap<>();
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.CHECK_UPDATE,
+                ApiConstants.HAS_RENEW_INFO_URL,
                 params,
                 1,
                 false,
@@ -144,7 +144,7 @@ public class ConfigRepository {
         params.put("userToken", SharedPrefUtil.getPreference("app_user_token", ""));
 
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.USER_STATE,
+                ApiConstants.CHECK_TOKEN_STATUS_URL,
                 params,
                 1,
                 false,
@@ -160,7 +160,7 @@ public class ConfigRepository {
     public void fetchConfig(final ConfigCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.APP_CONFIG,
+                ApiConstants.TK_CONFIG_URL,
                 params,
                 1,
                 false,
@@ -203,7 +203,7 @@ public class ConfigRepository {
         params.put("adConfigId", adConfigId);
 
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.ACTIVITY_STATUS,
+                ApiConstants.ACTIVITY_USER_STATUS_URL,
                 params,
                 1,
                 false,

@@ -23,7 +23,7 @@ public class AdConfigLoadCallback implements AdRepository.AdListCallback {
     public void onAdsLoaded(List<HzypAdConfigBean> list) {
         if (list.size() > 0) {
             HzypAdConfigBean bean = list.get(0);
-            activity.loadSplashAdFor(bean.getActivityId());
+            activity.loadSplashAd(bean.getActivityId());
         } else activity.navigateNext();
     }
 }

@@ -1,5 +1,7 @@
 package app.welcome;
 
+import ui.activity.MainActivity;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -21,17 +23,17 @@ public class DownloadProgressListener implements DownloadService.ProgressListene
     @Override
     public void onProgress(float progress) {
         VLogUtils.i("", "下载进度：" + progress);
-        ProgressBar progressBar = outerCallback.activity.getTabController().getProgressBar();
+        ProgressBar progressBar = MainActivity.getTabController(outerCallback.activity).getProgressBar();
         // The int cast truncates, so 0.256 shows as 25.
         progressBar.setProgress((int) (100 * progress));
-        TextView textView = outerCallback.activity.getTabController().getProgressText();
+        TextView textView = MainActivity.getTabController(outerCallback.activity).getTitleView();
         textView.setText((int) (100 * progress) + "%");
         // At exactly 1 the service is unbound; the bound flag keeps a repeated 1 from unbinding
         // twice.
         if (progress == 1) {
-            if (outerCallback.activity.isServiceBound()) {
-                outerCallback.activity.unbindService(outerCallback.activity.getServiceConnection());
-                outerCallback.activity.setServiceBound(false);
+            if (MainActivity.isServiceBound(outerCallback.activity)) {
+                outerCallback.activity.unbindService(MainActivity.getServiceConnection(outerCallback.activity));
+                MainActivity.setServiceBound(outerCallback.activity, false);
                 VLogUtils.i("", "下载完成");
             }
         }

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import listener.GuideListener;
+import guide.GuideListener;
 
 import ui.activity.GuideActivity;
 
@@ -16,7 +16,7 @@ public class GuideFinishCallback implements GuideListener {
     }
 
     @Override
-    public void onFinish() {
-        activity.getPresenter().next();
+    public void onNext() {
+        GuideActivity.getPresenter(activity).redirect();
     }
 }

@@ -17,7 +17,7 @@ public class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setTabIndex(0);
+        activity.updateTabs(0);
     }
 
 }

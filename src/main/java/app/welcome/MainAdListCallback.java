@@ -33,7 +33,7 @@ public class MainAdListCallback implements ConfigRepository.AdConfigListCallback
                 // Config type 2, for a logged-in user with isInvalidated() true, opens the
                 // activity ad directly. Every other case shows the reward popup.
                 if (JumpUtils.isLoggedIn() && JumpUtils.isInvalidated() && willBind == 2) {
-                    activity.getTabController().openActivityAd(bean.getActivityId(), bean.getId(), activity.getPendingUrl());
+                    MainActivity.getTabController(activity).fetchActivityStatus(bean.getActivityId(), bean.getId(), MainActivity.getStatusCallback(activity));
                 } else {
                     RewardAdPopup rewardAdPopup = new RewardAdPopup(activity);
                     rewardAdPopup.bindAdConfig(bean);

@@ -28,23 +28,23 @@ public class MainConfigCallback implements ConfigRepository.ConfigCallback {
         if (!TextUtils.isEmpty(bean.getMemberUrl())) {
             // The member URL is also stored under "VIPURL". An empty URL leaves any earlier stored
             // value untouched.
-            activity.setPendingUrl(bean.getMemberUrl());
-            activity.getBinding().vipTab.setVisibility(View.VISIBLE);
+            MainActivity.setPendingUrl(activity, bean.getMemberUrl());
+            MainActivity.getBinding(activity).vipTab.setVisibility(View.VISIBLE);
             SharedPrefUtil.putPreference("VIPURL", bean.getMemberUrl());
         } else {
-            activity.getBinding().vipTab.setVisibility(View.GONE);
+            MainActivity.getBinding(activity).vipTab.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(bean.getShareSection())) {
-            activity.setPendingPush(bean.getShareSection());
-            activity.getBinding().shareTab.setVisibility(View.VISIBLE);
-        } else activity.getBinding().shareTab.setVisibility(View.GONE);
+            MainActivity.setPendingPush(activity, bean.getShareSection());
+            MainActivity.getBinding(activity).shareTab.setVisibility(View.VISIBLE);
+        } else MainActivity.getBinding(activity).shareTab.setVisibility(View.GONE);
 
         if (bean.getAdConfig() != null) {
-            activity.getBinding().adTab.setVisibility(View.VISIBLE);
-            activity.getBinding().adTabName.setText(bean.getAdConfig().getName());
+            MainActivity.getBinding(activity).adTab.setVisibility(View.VISIBLE);
+            MainActivity.getBinding(activity).adTabName.setText(bean.getAdConfig().getName());
             //bind ads
-            activity.getNineFragment().setAdConfig(bean.getAdConfig());
-        } else activity.getBinding().adTab.setVisibility(View.GONE);
+            MainActivity.getNineFragment(activity).setAdConfig(bean.getAdConfig());
+        } else MainActivity.getBinding(activity).adTab.setVisibility(View.GONE);
     }
 }

@@ -22,14 +22,14 @@ public class MainFragmentTabs extends FragmentSwitcher {
     public void doRefresh() {
         // Every refresh creates fresh instances. Home and nine are also kept on the activity,
         // because config and popup callbacks reach them through getters.
-        activity.setHomeFragment(new HzypHomeFragment());
-        activity.setNineFragment(new HzypNineFragment());
+        MainActivity.setHomeFragment(activity, new HzypHomeFragment());
+        MainActivity.setNineFragment(activity, new HzypNineFragment());
         // Fragments are registered under the tags home, nine, mine, sharefq and vedio.
-        activity.getFragmentSwitcher().addFragment(activity.getHomeFragment(), "home");
-        activity.getFragmentSwitcher().addFragment(activity.getNineFragment(), "nine");
-        activity.getFragmentSwitcher().addFragment(new HzypMineFragment(), "mine");
-        activity.getFragmentSwitcher().addFragment(new HzypShareLineFragment(), "sharefq");
-        activity.getFragmentSwitcher().addFragment(new HzypVedioFragment(), "vedio");
+        MainActivity.getFragmentSwitcher(activity).addFragment(MainActivity.getHomeFragment(activity), "home");
+        MainActivity.getFragmentSwitcher(activity).addFragment(MainActivity.getNineFragment(activity), "nine");
+        MainActivity.getFragmentSwitcher(activity).addFragment(new HzypMineFragment(), "mine");
+        MainActivity.getFragmentSwitcher(activity).addFragment(new HzypShareLineFragment(), "sharefq");
+        MainActivity.getFragmentSwitcher(activity).addFragment(new HzypVedioFragment(), "vedio");
 
     }
 

@@ -15,7 +15,7 @@ public class MainPopupCallback implements AgreementPopup.AgreementCallback {
     }
 
     @Override
-    public void onAgree(AgreementPopup pop) {
+    public void onDisagree(AgreementPopup pop) {
         pop.dismiss();
         activity.finish();
         // System.exit ends the whole process after the activity finishes.
@@ -23,12 +23,12 @@ public class MainPopupCallback implements AgreementPopup.AgreementCallback {
     }
 
     @Override
-    public void onDisagree(AgreementPopup pop) {
+    public void onAgree(AgreementPopup pop) {
         pop.dismiss();
         // Records the choice under "private_pop" before the listeners are registered.
         SharedPrefUtil.putPreference("private_pop", true);
         pop.dismiss();
 
-        activity.registerListenerStatic();
+        activity.registerListener();
     }
 }

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import listener.FragmentListener;
+import callback.FragmentListener;
 
 import ui.activity.MainActivity;
 
@@ -16,7 +16,7 @@ public class MainTabCallback implements FragmentListener {
     }
 
     @Override
-    public void onTabSelected(int position) {
-        activity.setTabIndex(position);
+    public void onMoreClick(int position) {
+        activity.updateTabs(position);
     }
 }

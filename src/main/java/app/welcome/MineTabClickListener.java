@@ -28,7 +28,7 @@ public class MineTabClickListener implements View.OnClickListener {
             JumpUtils.startInvalidateForResult(activity);
             return;
         }
-        activity.setTabIndex(3);
+        activity.updateTabs(3);
     }
 
 }

@@ -17,7 +17,7 @@ public class NineTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setTabIndex(1);
+        activity.updateTabs(1);
 
     }
 

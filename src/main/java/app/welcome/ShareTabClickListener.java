@@ -17,7 +17,7 @@ public class ShareTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.setTabIndex(4);
+        activity.updateTabs(4);
     }
 
 }

@@ -32,8 +32,8 @@ public class SplashAdCallback implements TTAdNative.SplashAdListener{
     @MainThread
     @Override
     public void onSplashAdLoad(TTSplashAd ttSplashAd) {
-        activity.getBinding().welcomeImage.setVisibility(View.GONE);
-        activity.getBinding().splashContainer.setVisibility(View.VISIBLE);
+        activity.binding.welcomeImage.setVisibility(View.GONE);
+        activity.binding.splashContainer.setVisibility(View.VISIBLE);
         Log.d("welcomActivity","开屏广告请求成功");
         if (ttSplashAd == null) {
             return;
@@ -42,11 +42,11 @@ public class SplashAdCallback implements TTAdNative.SplashAdListener{
         View view = ttSplashAd.getSplashView();
         // The ad view is attached only when it exists and the activity is not finishing; otherwise
         // the splash is skipped.
-        if (view != null && activity.getBinding().splashContainer != null && !activity.isFinishing()) {
+        if (view != null && activity.binding.splashContainer != null && !activity.isFinishing()) {
             // Clearing first means repeated loads never stack two splash views.
-            activity.getBinding().splashContainer.removeAllViews();
+            activity.binding.splashContainer.removeAllViews();
             //把SplashView 添加到ViewGroup中
-            activity.getBinding().splashContainer.addView(view);
+            activity.binding.splashContainer.addView(view);
         } else {
             activity.navigateNext();
         }

@@ -27,12 +27,12 @@ public class SplashAdListener implements TTSplashAd.AdInteractionListener {
     @Override
     public void onAdSkip() {
         Log.d("welcomActivity", "onAdSkip");
-        WelcomeActivity.navigateNext(holder.activity);
+        holder.activity.navigateNext();
     }
 
     @Override
     public void onAdTimeOver() {
         Log.d("welcomActivity", "onAdTimeOver");
-        WelcomeActivity.navigateNext(holder.activity);
+        holder.activity.navigateNext();
     }
 }

@@ -1,5 +1,7 @@
 package app.welcome;
 
+import ui.activity.MainActivity;
+
 import android.widget.PopupWindow;
 
 import app.MyApplication;
@@ -18,7 +20,7 @@ public class SplashAdPopupDismissListener implements PopupWindow.OnDismissListen
 
     @Override
     public void onDismiss() {
-        if (outerListener.activity.getCurrentIndex() == 0 && outerListener.activity.getHomeFragment() != null) {
+        if (MainActivity.getCurrentIndex(outerListener.activity) == 0 && MainActivity.getHomeFragment(outerListener.activity) != null) {
             MyApplication.getInstance().getApplicationBean().setShowAdPop(true);
             outerListener.activity.copySearchUtils.checkClipboard();
         }

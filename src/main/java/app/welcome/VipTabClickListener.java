@@ -28,7 +28,7 @@ public class VipTabClickListener implements View.OnClickListener {
             JumpUtils.startInvalidateForResult(activity);
             return;
         }
-        activity.setTabIndex(2);
+        activity.updateTabs(2);
     }
 
 }

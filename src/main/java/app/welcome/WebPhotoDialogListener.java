@@ -34,8 +34,8 @@ public class WebPhotoDialogListener implements DialogInterface.OnClickListener {
         }
         // The upload path is reset on every choice: the temp folder is created, then compress.jpg
         // is appended.
-        activity.setUploadPath(Environment.getExternalStorageDirectory().getPath() + "/example_app/temp");
-        new File(activity.getUploadPath()).mkdirs();
-        activity.setUploadPath(activity.getUploadPath() + File.separator + "compress.jpg");
+        activity.uploadPath = Environment.getExternalStorageDirectory().getPath() + "/example_app/temp";
+        new File(activity.uploadPath).mkdirs();
+        activity.uploadPath = activity.uploadPath + File.separator + "compress.jpg";
     }
 }

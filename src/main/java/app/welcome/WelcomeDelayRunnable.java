@@ -21,7 +21,7 @@ public class WelcomeDelayRunnable implements Runnable {
             // Waits 500 ms, then posts message 1, which loads the splash ad. An interrupt skips
             // the post.
             Thread.sleep(500);
-            activity.welcomeHandler.sendEmptyMessage(1);
+            activity.handler.sendEmptyMessage(1);
         } catch (Exception e) {
             VLogUtils.e(e.getMessage());
         }

@@ -22,9 +22,9 @@ public class WelcomeEnterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.isNavigated() && !StringUtils.isEmpty(activity.getToken())) {
+        if (activity.navigated && !StringUtils.isEmpty(activity.token)) {
             Intent intent = new Intent(activity, WebActivity.class);
-            intent.putExtra("url", activity.getToken());
+            intent.putExtra("url", activity.token);
             intent.putExtra("welcome", true);
             activity.startActivity(intent);
             activity.finish();

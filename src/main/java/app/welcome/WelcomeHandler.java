@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 
+import com.dalvinix.huizhuanyoupin.R;
+
 import app.client.FileChooserState;
 import app.client.PermissionChecker;
 
@@ -33,30 +35,30 @@ public class WelcomeHandler extends Handler {
         switch (msg.what) {
             // load the splash ad
             case 1:
-                activity.getAdLoader().load(FileChooserState.requestCodeImage, activity.getLoadListener());
+                activity.adLoader.loadAdsByType(FileChooserState.requestCodeImage, activity.loadListener);
                 break;
             // show the welcome image, then request permissions or go on
             case 2:
                 // For exactly 2070 x 1080 the image is set as the background, which stretches to
                 // the view, instead of as the image source.
-                if (activity.getAdWidth() ==2070&&activity.getAdHeight()==1080) {
-                    activity.getBinding().welcomeImage.setBackgroundResource(R.drawable.welcome2);
+                if (activity.adWidth ==2070&&activity.adHeight==1080) {
+                    activity.binding.welcomeImage.setBackgroundResource(R.drawable.welcome2);
                 }else {
-                    activity.getBinding().welcomeImage.setImageResource(R.drawable.welcome2);
+                    activity.binding.welcomeImage.setImageResource(R.drawable.welcome2);
                 }
 
                 // Runtime permissions exist only from API 23, so below that the countdown starts
                 // at once.
                 if (Build.VERSION.SDK_INT >= 23) {
                     PermissionChecker permissionUtil = new PermissionChecker(activity);
-                    boolean hasPermissions = permissionUtil.hasPermissions(activity.getPermissions());
-                    if (hasPermissions) {
+                    boolean lacksPermissions = permissionUtil.lacksPermissions(activity.permissions);
+                    if (lacksPermissions) {
                         PermissionRequest request = PermissionHelper.request(activity);
                         request.requestCode(101);
                         request.permissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                         // 请求回调
-                        request.callback(activity.getPermissionCallback());
+                        request.callback(activity.permissionCallback);
                         PermissionRequestImpl requestImpl = (PermissionRequestImpl) request;
                         // 设置回调接口
                         requestImpl.prompt(new WelcomePermissionRequestCallback(this));

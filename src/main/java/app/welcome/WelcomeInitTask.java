@@ -16,12 +16,12 @@ public class WelcomeInitTask implements Runnable {
 
     @Override
     public void run() {
-        WelcomeActivity.setStartTime(activity, System.currentTimeMillis());
+        activity.startTime = System.currentTimeMillis();
 
-        WelcomeActivity.setAdWidth(activity, ScreenUtils.getInstance(activity).getHeight());
-        WelcomeActivity.setAdHeight(activity, ScreenUtils.getInstance(activity).getWidth());
+        activity.adWidth = ScreenUtils.getInstance(activity).getHeight();
+        activity.adHeight = ScreenUtils.getInstance(activity).getWidth();
         VLogUtils.e("分辨率",
-                "高：" + WelcomeActivity.getAdWidth(activity) + "------宽：" + WelcomeActivity.getAdHeight(activity));
+                "高：" + activity.adWidth + "------宽：" + activity.adHeight);
 
         String userId = (String) SharedPrefUtil.getPreference("app_user_id", "");
         String userPhone = (String) SharedPrefUtil.getPreference("app_user_phone", "");

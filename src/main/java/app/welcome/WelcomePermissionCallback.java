@@ -30,7 +30,7 @@ public class WelcomePermissionCallback implements PermissionCallback{
         // For any request code, permanently denied permissions bring up a dialog leading to
         // settings.
         if (PermissionHelper.isAlwaysDenied(activity, list)) {
-            PermissionHelper.settingDialog(activity, activity.getSplashDelay()).show();
+            PermissionHelper.settingDialog(activity, activity.splashDelay).show();
         }
     }
 

@@ -24,15 +24,15 @@ import app.startup2.ConfigRepository;
 import org.greenrobot.eventbus.EventBus;
 
 import app.welcome.DownloadServiceConnection;
-import component.activity.MainAdConfigCallback;
+import app.welcome.MainAdListCallback;
 import app.welcome.MainConfigCallback;
-import component.activity.MainFragmentCallback;
+import app.welcome.MainTabCallback;
 import app.welcome.MainFragmentTabs;
 import app.welcome.MainHandler;
-import component.activity.MainLoginStateCallback;
+import app.welcome.MainUpdateCallback;
 import app.welcome.MainPopupCallback;
 import app.welcome.MainPushRunnable;
-import component.activity.MainStatusCallback;
+import app.welcome.MainActivityStatusCallback;
 import app.welcome.HomeTabClickListener;
 import app.welcome.NineTabClickListener;
 import app.welcome.VipTabClickListener;
@@ -90,11 +90,11 @@ public class MainActivity extends BaseActivity implements ConfigRepository.UrlCa
 	public int currentIndex = -1;
 
 	public ServiceConnection serviceConnection = new DownloadServiceConnection(this);
-	public ConfigRepository.LoginStateCallback tabSelectListener = new MainLoginStateCallback(this);
+	public ConfigRepository.BooleanCallback tabSelectListener = new MainUpdateCallback(this);
 	public ConfigRepository.ConfigCallback mainCallback = new MainConfigCallback(this);
-	public ConfigRepository.AdConfigCallback serviceListener = new MainAdConfigCallback(this);
-	public ConfigRepository.StatusCallback statusCallback = new MainStatusCallback(this);
-	public FragmentListener themeListener = new MainFragmentCallback(this);
+	public ConfigRepository.AdConfigListCallback serviceListener = new MainAdListCallback(this);
+	public ConfigRepository.ActivityStatusCallback statusCallback = new MainActivityStatusCallback(this);
+	public FragmentListener themeListener = new MainTabCallback(this);
 	public Handler tabHandler = new MainHandler(this);
 
 	/**
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity implements ConfigRepository.UrlCa
 		activity.registerListener();
 	}
 
-	public static ConfigRepository.StatusCallback getStatusCallback(MainActivity activity) {
+	public static ConfigRepository.ActivityStatusCallback getStatusCallback(MainActivity activity) {
 		return activity.statusCallback;
 	}
 

@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // true (default false). The cast assumes that preference holds a Boolean.
         if (!MyApplication.getInstance().getApplicationBean().isShowCopySearch()) {
             if (MyApplication.getInstance().getApplicationBean().isShowAdPop()) {
-                if ((Boolean) SharedPrefUtil.get("private_pop", false)) {
+                if ((Boolean) SharedPrefUtil.getPreference("private_pop", false)) {
                     if (copySearchUtils != null) {
                         copySearchUtils.show();
                     }

@@ -49,6 +49,41 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
 
     public String pageTag = "HzypGoodsListFragment";
 
+    public static HzypGoodsListFragmentBinding getBinding(HzypGoodsListFragment fragment) {
+        return fragment.binding2;
+    }
+
+    public static HomeClassVAdapter getClassAdapter(HzypGoodsListFragment fragment) {
+        return fragment.classAdapter;
+    }
+
+    public static HomeHotVAdapter getHotAdapter(HzypGoodsListFragment fragment) {
+        return fragment.hotAdapter;
+    }
+
+    public static int getPageNum(HzypGoodsListFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static int nextPageNum(HzypGoodsListFragment fragment) {
+        return fragment.pageNum++;
+    }
+
+    public static int setPageNum(HzypGoodsListFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+        return pageNum;
+    }
+
+    public static int setPageSize(HzypGoodsListFragment fragment, int pageSize) {
+        fragment.pageSize = pageSize;
+        return pageSize;
+    }
+
+    public static String setKeyword(HzypGoodsListFragment fragment, String keyword) {
+        fragment.keyword = keyword;
+        return keyword;
+    }
+
 
 
     @Override
@@ -98,7 +133,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
         );
 
         // 筛选监听
-        screenAdapter.setListener(
+        screenAdapter.setScreenListener(
                 new GoodsScreenListener(this)
         );
 

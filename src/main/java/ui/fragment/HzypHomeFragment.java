@@ -66,6 +66,31 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
 
     public ProductApi.BooleanCallback updateCallback = new HomeTaobaoBindListener(this);
 
+    public static HzypFragmentHomeBinding getBinding(HzypHomeFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static FragmentListener getParentListener(HzypHomeFragment fragment) {
+        return fragment.parentListener;
+    }
+
+    public static ArrayList<Fragment> getFragments(HzypHomeFragment fragment) {
+        return fragment.fragments;
+    }
+
+    public static ArrayList<String> getTitles(HzypHomeFragment fragment) {
+        return fragment.titles;
+    }
+
+    public static MyFragmentPagerAdapter getPagerAdapter(HzypHomeFragment fragment) {
+        return fragment.pagerAdapter;
+    }
+
+    public static MyFragmentPagerAdapter setPagerAdapter(HzypHomeFragment fragment, MyFragmentPagerAdapter pagerAdapter) {
+        fragment.pagerAdapter = pagerAdapter;
+        return pagerAdapter;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.hzyp_fragment_home;

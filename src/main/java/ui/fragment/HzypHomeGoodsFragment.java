@@ -36,13 +36,13 @@ import app.listener2.HomeGuajiaoClickListener;
 import app.listener2.HomeHotClickListener;
 import app.listener2.HomeHotLoadCallback;
 import app.listener2.HomeHotRetryListener;
-import presenter.listener.HomeIndexLoadListener;
+import app.listener2.HomeIndexCallback;
 import app.listener2.HomeSaveMoneyCallback;
 import app.listener2.HomeSaveMoneyTask;
 import app.listener2.HomeSecKillCallback;
 import app.listener2.HomeThemeClickListener;
 import app.listener2.HomeTouTiaoClickListener;
-import presenter.listener.HomeVedioListListener;
+import app.listener2.VedioListCallback;
 
 import app.client.ApiConstants;
 import app.client.FileChooserState;
@@ -107,7 +107,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
 
     public HomeAdapterFactory.BannerConfigCallback goldRingCallback = new HomeGoodsAdCallback(this);
 
-    public HomeAdapterFactory.HomeIndexCallback touTiaoCallback = new HomeIndexLoadListener(this);
+    public HomeAdapterFactory.HomeIndexCallback touTiaoCallback = new HomeIndexCallback(this);
 
     public HomeAdapterFactory.SecKillCallback secCallback = new HomeSecKillCallback(this);
 
@@ -121,9 +121,136 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
 
     public HomeAdapterFactory.ActivityListCallback videoCallback = new HomeActivityCallback(this);
 
-    public HomeAdapterFactory.VedioListCallback hotItemCallback = new HomeVedioListListener(this);
+    public HomeAdapterFactory.VedioListCallback hotItemCallback = new VedioListCallback(this);
 
     public RecyclerView.OnScrollListener scrollListener = new HomeGoodsScrollListener(this);
+
+    public static HzypHomeListFragmentBinding getBinding(HzypHomeGoodsFragment fragment) {
+        return fragment.binding4;
+    }
+
+    public static VirtualLayoutManager getLayoutManager(HzypHomeGoodsFragment fragment) {
+        return fragment.layoutManager;
+    }
+
+    public static HomeBannerAdapter getBannerAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.bannerAdapter;
+    }
+
+    public static HomeGoldRingVAdapter getGoldRingAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.goldRingAdapter;
+    }
+
+    public static HomeTouTiaoAdapter getTouTiaoAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.touTiaoAdapter;
+    }
+
+    public static HomeSecAdapter getSecAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.secAdapter;
+    }
+
+    public static HomeThemeVAdapter getThemeAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.themeAdapter;
+    }
+
+    public static HomeHotHeaderAdapter getHotHeaderAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.hotHeaderAdapter;
+    }
+
+    public static HomeHotVAdapter getHotAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.hotAdapter;
+    }
+
+    public static HomeWebVAdapter getWebAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.webAdapter;
+    }
+
+    public static HomeActivityVAdapter getActivityAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.activityAdapter;
+    }
+
+    public static HzypVedioVAdapter getVideoAdapter(HzypHomeGoodsFragment fragment) {
+        return fragment.videoAdapter;
+    }
+
+    public static HzypAdConfigBean getAdConfig(HzypHomeGoodsFragment fragment) {
+        return fragment.adConfig;
+    }
+
+    public static int getPageNum(HzypHomeGoodsFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static HotListRepository getConfigRepo(HzypHomeGoodsFragment fragment) {
+        return fragment.configRepo;
+    }
+
+    public static HomeAdapterFactory getHomeRepoField(HzypHomeGoodsFragment fragment) {
+        return fragment.homeRepo;
+    }
+
+    public static boolean isLoading(HzypHomeGoodsFragment fragment) {
+        return fragment.isLoading;
+    }
+
+    public static HomeAdapterFactory.StringListCallback getBannerCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.bannerCallback;
+    }
+
+    public static HomeAdapterFactory.BannerConfigCallback getGoldRingCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.goldRingCallback;
+    }
+
+    public static HomeAdapterFactory.HomeIndexCallback getTouTiaoCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.touTiaoCallback;
+    }
+
+    public static HomeAdapterFactory.SecKillCallback getSecCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.secCallback;
+    }
+
+    public static HomeAdapterFactory.ByTypeAdConfigCallback getThemeCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.themeCallback;
+    }
+
+    public static HomeAdapterFactory.ByTypeAdConfigCallback getHotCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.hotCallback;
+    }
+
+    public static HomeAdapterFactory.SaveMoneyCallback getActivityCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.activityCallback;
+    }
+
+    public static HotListRepository.HotListCallback getConfigCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.configCallback;
+    }
+
+    public static HomeAdapterFactory.ActivityListCallback getVideoCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.videoCallback;
+    }
+
+    public static HomeAdapterFactory.VedioListCallback getHotItemCallback(HzypHomeGoodsFragment fragment) {
+        return fragment.hotItemCallback;
+    }
+
+    public static int nextPageNum(HzypHomeGoodsFragment fragment) {
+        return fragment.pageNum++;
+    }
+
+    public static int setPageNum(HzypHomeGoodsFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+        return pageNum;
+    }
+
+    public static boolean setLoading(HzypHomeGoodsFragment fragment, boolean isLoading) {
+        fragment.isLoading = isLoading;
+        return isLoading;
+    }
+
+    public static HzypAdConfigBean setAdConfig(HzypHomeGoodsFragment fragment, HzypAdConfigBean adConfig) {
+        fragment.adConfig = adConfig;
+        return adConfig;
+    }
 
 
     @Override

@@ -122,6 +122,10 @@ public class HzypMineFragment extends BaseLazy3Fragment {
         return fragment.userPhone;
     }
 
+    public static String getUserAvatar(HzypMineFragment fragment) {
+        return fragment.userAvatar;
+    }
+
     public static String setUserPhone(HzypMineFragment fragment, String userPhone) {
         fragment.userPhone = userPhone;
         return userPhone;

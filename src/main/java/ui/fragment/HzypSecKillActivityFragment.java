@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.api.SecKillApi;
 
-import callback.listener.SecKillItemClickListener;
+import app.listener2.SecKillItemClickListener;
 import app.listener2.SecKillLoadCallback;
 import app.listener2.SecKillRefreshListener;
 

@@ -47,12 +47,12 @@ public class CustomLoadingView extends Dialog {
     public void onStop() {
         super.onStop();
         // Runs on stop as well as in cancel, so the same call happens however the dialog closes.
-        lottieAnimationView.b();
+        lottieAnimationView.cancelAnimation();
     }
 
     @Override
     public void cancel() {
         super.cancel();
-        lottieAnimationView.b();
+        lottieAnimationView.cancelAnimation();
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.dalvinix.huizhuanyoupin.R$styleable;
+import com.dalvinix.huizhuanyoupin.R;
 
 public class HWLayout extends LinearLayout {
 
@@ -24,7 +24,7 @@ public class HWLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.HWLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HWLayout);
         // Defaults to 11, meaning 1:1.
         mProportion = typedArray.getInt(0, 11);
     }

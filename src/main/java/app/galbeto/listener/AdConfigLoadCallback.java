@@ -18,7 +18,7 @@ public class AdConfigLoadCallback implements HomeApi.AdConfigListener {
 
     /**
      * The list must not be null. An empty list clears all banners. Otherwise the list goes in at
-     * index 0, ahead of any banners already shown.
+     * index 0, in place of the banners already shown.
      */
     @Override
     public void onAdConfigs(List<HzypAdConfigBean> list) {
@@ -26,9 +26,9 @@ public class AdConfigLoadCallback implements HomeApi.AdConfigListener {
             HzypModelActivity.getBannerAdapter(activity).clearItems();
         } else {
             if (HzypModelActivity.getBannerAdapter(activity).getItemCount() == 0) {
-                HzypModelActivity.getBannerAdapter(activity).insertItems(list);
+                HzypModelActivity.getBannerAdapter(activity).addItem(list);
             } else {
-                HzypModelActivity.getBannerAdapter(activity).insertItemsAt(0, list);
+                HzypModelActivity.getBannerAdapter(activity).setItem(0, list);
             }
         }
     }

@@ -25,7 +25,7 @@ public class AlibcLoginResultCallback implements AlibcLoginCallback {
     @Override
     public void onSuccess(int loginResult, String openId, String displayName) {
         if (loginResult == 3) {
-            HzypSetActivity.getHelper(outer.taobaoAuthClickListener.activity).startAuth(
+            HzypSetActivity.getHelper(outer.taobaoAuthClickListener.activity).checkUpdateStatus(
                     HzypSetActivity.getHelperCallback(outer.taobaoAuthClickListener.activity));
             dialog.dismiss();
         }

@@ -13,6 +13,6 @@ public class BindingMobileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HzypBindingMobileActivity.sendCode(activity);
+        activity.validatePhone();
     }
 }

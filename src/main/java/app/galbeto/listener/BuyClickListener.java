@@ -21,6 +21,6 @@ public class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JumpUtils.trackEvent(activity, "detail_buy", null);
-        HzypDetailActivity.refreshItem(activity);
+        activity.startBuy();
     }
 }

@@ -21,7 +21,7 @@ public class CancelFavoriteListener implements ProductApi.BooleanCallback {
     public void onFlagLoaded(boolean flag) {
         if (flag) {
             HzypDetailActivity.setFavorite(activity,false);
-            HzypDetailActivity.updateFavorite(activity,HzypDetailActivity.isFavorite(activity));
+            activity.showFavorite(HzypDetailActivity.isFavorite(activity));
             FollowIosToast.myToast("取消收藏");
         }
     }

@@ -23,6 +23,6 @@ public class ClearCacheDialogListener implements MessagePopup.MessageActionListe
         popup.dismiss();
         CacheUtils.clearCache(owner.activity);
         WebStorage.getInstance().deleteAllData();
-        HzypSetActivity.callShowDeviceId(owner.activity);
+        HzypSetActivity.refreshCacheSize(owner.activity);
     }
 }

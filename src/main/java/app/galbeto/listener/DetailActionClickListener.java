@@ -16,6 +16,6 @@ public class DetailActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Always switches to index 1 and reloads, even when index 1 is already current.
         HzypDetailActivity.setCurrentIndex(activity, 1);
-        HzypDetailActivity.reloadItem(activity);
+        activity.jumpToBuy();
     }
 }

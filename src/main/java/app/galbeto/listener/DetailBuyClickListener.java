@@ -16,6 +16,6 @@ public class DetailBuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JumpUtils.trackEvent(activity, "detail_coupon_buy", null);
-        HzypDetailActivity.refreshItem(activity);
+        activity.startBuy();
     }
 }

@@ -27,9 +27,9 @@ public class DetailBuyClickListener2 implements View.OnClickListener {
             // Not favorited yet: checkItemFlag with the share listener. Already favorited:
             // checkItemsStatus with the collect listener.
             if (!HzypDetailActivity.isFavorite(activity)) {
-                HzypDetailActivity.ProductApi(activity).checkItemFlag(HzypDetailActivity.getProduct(activity).getItemId(), HzypDetailActivity.getProduct(activity).getPlatform(), HzypDetailActivity.getShareListener(activity));
+                HzypDetailActivity.getProductApi(activity).checkItemFlag(HzypDetailActivity.getProduct(activity).getItemId(), HzypDetailActivity.getProduct(activity).getPlatform(), HzypDetailActivity.getShareListener(activity));
             } else {
-                HzypDetailActivity.ProductApi(activity).checkItemsStatus(HzypDetailActivity.getProduct(activity).getItemId(), HzypDetailActivity.getProduct(activity).getPlatform(), HzypDetailActivity.getCollectListener(activity));
+                HzypDetailActivity.getProductApi(activity).checkItemsStatus(HzypDetailActivity.getProduct(activity).getItemId(), HzypDetailActivity.getProduct(activity).getPlatform(), HzypDetailActivity.getCollectListener(activity));
             }
         } else {
             JumpUtils.startLoginActivity(activity);

@@ -19,6 +19,6 @@ public class DetailInitClickListener implements View.OnClickListener {
         // Finishes every activity above the root first, then returns to it, so only the root
         // screen remains.
         ActivityStack.finishAllExceptRoot();
-        ActivityStack.backToRoot();
+        ActivityStack.finishAllExceptRoot();
     }
 }

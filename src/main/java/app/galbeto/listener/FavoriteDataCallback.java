@@ -24,7 +24,7 @@ public class FavoriteDataCallback implements FootPrintApi.FootPrintListener {
         if (bean != null) {
             HzypFavoriteActivity.getAdapter(activity).insertItems(bean.getList());
         }
-        HzypFavoriteActivity.reloadFavorites(activity);
+        activity.refreshEmptyState();
         HzypFavoriteActivity.getBinding(activity).refreshLayout.c();
         HzypFavoriteActivity.getBinding(activity).refreshLayout.a();
     }

@@ -17,7 +17,7 @@ public class FavoriteDeleteCallback implements FootPrintApi.FootPrintDeleteListe
         if (success) {
             HzypFavoriteActivity.getAdapter(activity).remove(pos);
             HzypFavoriteActivity.getAdapter(activity).notifyDataSetChanged();
-            HzypFavoriteActivity.reloadFavorites(activity);
+            activity.refreshEmptyState();
         } else {
             FollowIosToast.myToast("删除失败，请稍后再试");
         }

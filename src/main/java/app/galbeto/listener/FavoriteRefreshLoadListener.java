@@ -19,13 +19,13 @@ public class FavoriteRefreshLoadListener implements h_2 {
     public void a(@NonNull f_2 refreshLayout) {
         HzypFavoriteActivity.setPage(activity, 1);
         HzypFavoriteActivity.getBinding(activity).refreshLayout.k(false);
-        HzypFavoriteActivity.refreshEmptyState(activity);
+        activity.loadPage();
     }
 
     // Load more: advance to the next page
     @Override
     public void b(@NonNull f_2 refreshLayout) {
         HzypFavoriteActivity.nextPage(activity);
-        HzypFavoriteActivity.refreshEmptyState(activity);
+        activity.loadPage();
     }
 }

@@ -17,7 +17,7 @@ public class FavoriteResultCallback implements ProductApi.BooleanCallback {
         // state and the UI unchanged.
         if (result) {
             HzypDetailActivity.setFavorite(activity, true);
-            HzypDetailActivity.updateFavorite(activity, HzypDetailActivity.isFavorite(activity));
+            activity.showFavorite(HzypDetailActivity.isFavorite(activity));
             FollowIosToast.myToast("添加收藏");
         }
     }

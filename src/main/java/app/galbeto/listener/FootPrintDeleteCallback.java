@@ -17,7 +17,7 @@ public class FootPrintDeleteCallback implements MyFootPrintApi.MyFootPrintDelete
         if (success) {
             HzypFootPrintActivity.getAdapter(activity).remove(position);
             HzypFootPrintActivity.getAdapter(activity).notifyDataSetChanged();
-            HzypFootPrintActivity.refreshEmptyState(activity);
+            activity.refreshEmptyState();
         } else {
             FollowIosToast.myToast("删除失败，请稍后再试");
         }

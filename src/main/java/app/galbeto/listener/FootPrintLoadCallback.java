@@ -28,7 +28,7 @@ public class FootPrintLoadCallback implements MyFootPrintApi.MyFootPrintListener
         if (bean != null) {
             HzypFootPrintActivity.getAdapter(activity).insertItems(bean.getList());
         }
-        HzypFootPrintActivity.refreshEmptyState(activity);
+        activity.refreshEmptyState();
 
         HzypFootPrintActivity.getBinding(activity).refreshLayout.c();
         HzypFootPrintActivity.getBinding(activity).refreshLayout.a();

@@ -15,12 +15,12 @@ public class FootPrintRefreshListener implements d.v.a.b.d.c.h_2 {
     public void a(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
         HzypFootPrintActivity.setPage(activity, 1);
         HzypFootPrintActivity.getBinding(activity).refreshLayout.k(false);
-        HzypFootPrintActivity.reloadFootPrints(activity);
+        activity.loadPage();
     }
 
     @Override
     public void b(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
         HzypFootPrintActivity.nextPage(activity);
-        HzypFootPrintActivity.reloadFootPrints(activity);
+        activity.loadPage();
     }
 }

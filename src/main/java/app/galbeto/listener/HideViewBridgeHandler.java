@@ -17,7 +17,7 @@ public class HideViewBridgeHandler implements BridgeHandler {
 
     @Override
     public void handler(String data, CallBackFunction function) {
-        final LinearLayout reload = JSBridgeWebActivity.getBinding(activity).header.reloadLayout;
+        final LinearLayout reload = JSBridgeWebActivity.getWebBinding(activity).header.reloadLayout;
         reload.setVisibility(View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public class HideWebViewsHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         JSBridgeWebActivity.setBackBlocked(activity, true);
-        JSBridgeWebActivity.getBinding(activity).headerLayout.headerBar.setVisibility(View.INVISIBLE);
-        JSBridgeWebActivity.getBinding(activity).headerLayout.closeView.setVisibility(View.INVISIBLE);
+        JSBridgeWebActivity.getWebBinding(activity).headerLayout.headerBar.setVisibility(View.INVISIBLE);
+        JSBridgeWebActivity.getWebBinding(activity).headerLayout.closeView.setVisibility(View.INVISIBLE);
     }
 }

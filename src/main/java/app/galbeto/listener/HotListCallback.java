@@ -20,7 +20,7 @@ public class HotListCallback implements SearchApi2.HomeHotCallback {
     public void onHomeHotLoaded(List<HomeHotBean> hotIconBeans) {
         if (hotIconBeans != null && hotIconBeans.size() > 0) {
             HzypSearchSwitchActivity.getBinding(activity).hotContainer.setVisibility(View.VISIBLE);
-            HzypSearchSwitchActivity.getHotAdapter(activity).setData(hotIconBeans);
+            HzypSearchSwitchActivity.getHotAdapter(activity).replaceItems(hotIconBeans);
         } else {
             HzypSearchSwitchActivity.getBinding(activity).hotContainer.setVisibility(View.GONE);
         }

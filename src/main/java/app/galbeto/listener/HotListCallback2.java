@@ -25,9 +25,9 @@ public class HotListCallback2 implements SearchApi.SearchResultListener {
         }
         if (homeHotListBean == null || homeHotListBean.getList().size() < 0
                 || !(homeHotListBean.getTotalPage() >= SearchActivity.getPageNo(activity))) {
-            SearchActivity.getBinding(activity).refreshLayout.k(true);
+            SearchActivity.getSearchBinding(activity).refreshLayout.k(true);
         }
-        SearchActivity.getBinding(activity).refreshLayout.c();
-        SearchActivity.getBinding(activity).refreshLayout.a();
+        SearchActivity.getSearchBinding(activity).refreshLayout.c();
+        SearchActivity.getSearchBinding(activity).refreshLayout.a();
     }
 }

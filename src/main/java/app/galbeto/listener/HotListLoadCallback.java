@@ -25,12 +25,12 @@ public class HotListLoadCallback implements HomeApi.HomeHotListListener {
         } else {
             if (HzypModelActivity.getPage(activity) == 1) {
                 if (HzypModelActivity.getHotAdapter(activity).getItemCount() == 0) {
-                    HzypModelActivity.getHotAdapter(activity).insertItems(homeHotListBean.getList());
+                    HzypModelActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
                 } else {
-                    HzypModelActivity.getHotAdapter(activity).appendItems(homeHotListBean.getList());
+                    HzypModelActivity.getHotAdapter(activity).replaceItems(homeHotListBean.getList());
                 }
             } else {
-                HzypModelActivity.getHotAdapter(activity).insertItems(homeHotListBean.getList());
+                HzypModelActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
             }
         }
         // Both finish calls run on every path, so the refresh or load-more spinner always stops,

@@ -18,11 +18,11 @@ public class ImagePickDialogListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0: {
-                JSBridgeWebActivity.openCamera(activity);
+                JSBridgeWebActivity.callRequestCameraPermission(activity);
                 break;
             }
             case 1: {
-                JSBridgeWebActivity.openAlbum(activity);
+                JSBridgeWebActivity.callOpenGallery(activity);
                 break;
             }
         }

@@ -13,6 +13,6 @@ public class InvalidateCallback implements InviteConfirmPopup.InviteConfirmCallb
     @Override
     public void onConfirm() {
         String code = HzypInvalidateActivity.getBinding(owner.activity).etInviteCode.getText().toString().trim();
-        HzypInvalidateActivity.getInviteApi(owner.activity).requestInviteConfirm(code, owner.activity.onInvited);
+        HzypInvalidateActivity.getInviteApi(owner.activity).requestInviteSuccess(code, owner.activity.onInvited);
     }
 }

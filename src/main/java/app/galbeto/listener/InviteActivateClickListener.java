@@ -26,7 +26,7 @@ public class InviteActivateClickListener implements View.OnClickListener {
         String inviteCode = editable.toString().trim();
         if (!TextUtils.isEmpty(inviteCode)) {
             HzypInvalidateActivity.getInviteApi(activity)
-                    .checkInvite(inviteCode, activity.onCheckInvited);
+                    .requestInviteConfirm(inviteCode, activity.onCheckInvited);
         } else {
             FollowIosToast.myToast("如无邀请码，可填写官方邀请码");
         }

@@ -23,7 +23,7 @@ public class JsNavBarAddRightHandler implements BridgeHandler {
         VLogUtils.d("web_right", data);
         navBarAddRightItem rightItem = JSON.parseObject(data, navBarAddRightItem.class);
         ImageLoader.loadPlain(activity, rightItem.getNavIconUrl(),
-                JSBridgeWebActivity.getBinding(activity).titleBar.imageRight);
-        JSBridgeWebActivity.getBinding(activity).titleBar.imageRight.setOnClickListener(new NavRightClickListener(this, rightItem));
+                JSBridgeWebActivity.getWebBinding(activity).titleBar.imageRight);
+        JSBridgeWebActivity.getWebBinding(activity).titleBar.imageRight.setOnClickListener(new NavRightClickListener(this, rightItem));
     }
 }

@@ -26,17 +26,17 @@ public class JsNavBarChangeHandler implements BridgeHandler {
         VLogUtils.d("nav-bar-change-back-ground", data);
         BarChangeBackGround barChangeBackGround = JSON.parseObject(data, BarChangeBackGround.class);
         if (!TextUtils.isEmpty(barChangeBackGround.getBackgroundColor())) {
-            JSBridgeWebActivity.getBinding(activity).titleBar.layoutBar.setBackgroundColor(Color.parseColor(barChangeBackGround.getBackgroundColor()));
+            JSBridgeWebActivity.getWebBinding(activity).titleBar.layoutBar.setBackgroundColor(Color.parseColor(barChangeBackGround.getBackgroundColor()));
             activity.setStatusBarBackGround(barChangeBackGround.getBackgroundColor());
             activity.setStatusFrontColor(barChangeBackGround.getStatusBarColor());
         }
 
-        JSBridgeWebActivity.getBinding(activity).titleBar.textTitle.setText(barChangeBackGround.getTitle());
+        JSBridgeWebActivity.getWebBinding(activity).titleBar.textTitle.setText(barChangeBackGround.getTitle());
         if (!TextUtils.isEmpty(barChangeBackGround.getTitleColor())) {
-            JSBridgeWebActivity.getBinding(activity).titleBar.textTitle.setTextColor(Color.parseColor(barChangeBackGround.getTitleColor()));
+            JSBridgeWebActivity.getWebBinding(activity).titleBar.textTitle.setTextColor(Color.parseColor(barChangeBackGround.getTitleColor()));
         }
         if (!TextUtils.isEmpty(barChangeBackGround.getTitleImageUrl())) {
-            ImageLoader.loadErrorPlaceholder(activity, barChangeBackGround.getTitleImageUrl(), JSBridgeWebActivity.getBinding(activity).titleBar.imageTitle, 0, 0);
+            ImageLoader.loadErrorPlaceholder(activity, barChangeBackGround.getTitleImageUrl(), JSBridgeWebActivity.getWebBinding(activity).titleBar.imageTitle, 0, 0);
         }
     }
 }

@@ -22,8 +22,8 @@ public class JsNavBarReplaceLeftHandler implements BridgeHandler {
     public void handler(String data, CallBackFunction function) {
         navBarReplaceLeftItem itemLeft = JSON.parseObject(data, navBarReplaceLeftItem.class);
         ImageLoader.loadErrorPlaceholder(activity, itemLeft.getNavBackIconUrl(),
-                JSBridgeWebActivity.getBinding(activity).titleBar.imageBack, R.drawable.ic_back_black, R.drawable.ic_back_black);
+                JSBridgeWebActivity.getWebBinding(activity).titleBar.imageBack, R.drawable.ic_back_black, R.drawable.ic_back_black);
         ImageLoader.loadErrorPlaceholder(activity, itemLeft.getNavCloseIconUrl(),
-                JSBridgeWebActivity.getBinding(activity).titleBar.imageClose, R.drawable.ic_back_close_black, R.drawable.ic_back_close_black);
+                JSBridgeWebActivity.getWebBinding(activity).titleBar.imageClose, R.drawable.ic_back_close_black, R.drawable.ic_back_close_black);
     }
 }

@@ -14,6 +14,6 @@ public class JsWebCallbackHandler implements BridgeHandler {
 
     @Override
     public void handler(String data, CallBackFunction function) {
-        JSBridgeWebActivity.notifyJsCallback(activity);
+        JSBridgeWebActivity.callRequestLocation(activity);
     }
 }

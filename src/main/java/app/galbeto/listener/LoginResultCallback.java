@@ -17,7 +17,7 @@ public class LoginResultCallback implements LoginRepository.LoginCallback {
     public void onLogin(LoginBean response) {
         // The response must be non-null. Its user token is sent with the image token held by the
         // activity.
-        HzypMobileLoginActivity.performLogin(activity,
+        activity.saveLoginInfo(
                 response.getUserToken(), HzypMobileLoginActivity.getImageToken(activity), Boolean.valueOf(response.isBindInviteCode()));
     }
 }

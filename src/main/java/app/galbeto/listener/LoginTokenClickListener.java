@@ -16,7 +16,7 @@ public class LoginTokenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears the previous auth config before requesting a new login token, with a timeout
         // value of 5000.
-        HzypUVerifyActivity.callClearAuthConfig(activity);
-        HzypUVerifyActivity.getVerifyHelper(activity).getLoginToken(HzypUVerifyActivity.getContext(activity), 5000);
+        HzypUVerifyActivity.releaseAuthConfig(activity);
+        HzypUVerifyActivity.getVerifyHelper(activity).getLoginToken(HzypUVerifyActivity.getHostContext(activity), 5000);
     }
 }

@@ -24,7 +24,7 @@ public class LogoutDialogListener implements MessagePopup.MessageActionListener 
         if (alibcLogin.isLogin()) {
             alibcLogin.logout(new AlibcLoginResultCallback(this, dialog));
         } else {
-            HzypSetActivity.getHelper(taobaoAuthClickListener.activity).startAuth(
+            HzypSetActivity.getHelper(taobaoAuthClickListener.activity).checkUpdateStatus(
                     HzypSetActivity.getHelperCallback(taobaoAuthClickListener.activity));
             dialog.dismiss();
         }

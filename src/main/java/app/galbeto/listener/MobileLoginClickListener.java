@@ -16,7 +16,7 @@ public class MobileLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (HzypLoginActivity.checkAgreed(activity)) {
+        if (activity.checkAgreed()) {
             //调用手机号码登录
             JumpUtils.trackEvent(activity, "login-mobile", null);
             Intent intent = new Intent(activity, HzypMobileLoginActivity.class);

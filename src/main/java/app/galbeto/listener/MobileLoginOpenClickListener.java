@@ -15,6 +15,6 @@ public class MobileLoginOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Delegates entirely to requestCode; this listener checks nothing itself.
-        HzypMobileLoginActivity.requestCode(activity);
+        activity.checkPhoneAndRequestImage();
     }
 }

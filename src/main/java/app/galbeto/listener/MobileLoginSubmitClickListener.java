@@ -30,6 +30,6 @@ public class MobileLoginSubmitClickListener implements View.OnClickListener {
         // is made.
         HzypMobileLoginActivity.setImageToken(activity, phone);
         // Sends the SMS token from the earlier code request together with the typed code.
-        HzypMobileLoginActivity.getLoginPresenter(activity).requestSmsLogin(phone, HzypMobileLoginActivity.getSmsToken(activity), sms, HzypMobileLoginActivity.getSlideCallback(activity));
+        HzypMobileLoginActivity.getLoginPresenter(activity).requestLogin(phone, HzypMobileLoginActivity.getSmsToken(activity), sms, HzypMobileLoginActivity.getSlideCallback(activity));
     }
 }

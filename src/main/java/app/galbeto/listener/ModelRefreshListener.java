@@ -26,7 +26,7 @@ public class ModelRefreshListener implements h_2 {
         HzypModelActivity.setPage(activity, 1);
         HzypModelActivity.getBinding(activity).refreshLayout.k(false);
         activity.getData();
-        HzypModelActivity.loadGoods(activity);
+        activity.loadGoods();
     }
 
     @Override
@@ -34,6 +34,6 @@ public class ModelRefreshListener implements h_2 {
         // Load-more advances the page first, so both loads request the next page.
         HzypModelActivity.nextPage(activity);
         activity.getData();
-        HzypModelActivity.loadGoods(activity);
+        activity.loadGoods();
     }
 }

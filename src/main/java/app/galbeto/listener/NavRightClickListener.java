@@ -17,7 +17,7 @@ public class NavRightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JSBridgeWebActivity.getBinding(handler.activity).webView.evaluateJavascript(
+        JSBridgeWebActivity.getWebBinding(handler.activity).webView.evaluateJavascript(
                 "javascript:" + item.getCallBackName(),
                 new WebValueCallback(this)
         );

@@ -24,7 +24,7 @@ public class NewsItemClickListener implements HzypMessageAdapter.MessageItemList
     }
 
     @Override
-    public void onNewsItemClick(int pos, int type, HzypMessage.MessageListBean messageBean) {
+    public void onItemAction(int pos, int type, HzypMessage.MessageListBean messageBean) {
         // Tracks the tap with type, title and id before routing. messageBean must not be null,
         // because its getters run first.
         HashMap<String,String> params = new HashMap<>();

@@ -21,14 +21,14 @@ public class NewsRefreshListener implements RefreshLoadListener {
         // once the last page is passed.
         HzypNewsTypeActivity.setPage(activity,1);
         HzypNewsTypeActivity.getBinding(activity).refreshLayout.setNoMoreData(false);
-        HzypNewsTypeActivity.loadNews(activity);
+        activity.loadNews();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
         // Advances the page before loading, so loadNews fetches the next page.
         HzypNewsTypeActivity.nextPage(activity);
-        HzypNewsTypeActivity.loadNews(activity);
+        activity.loadNews();
 
     }
 }

@@ -18,6 +18,6 @@ public class NewsTypeListListener implements MessageRepository.NewsTypeCallback 
     @Override
     public void onNewsTypes(List<NewsTypeBean> items) {
         // The list goes to the adapter as received; null or empty lists are not filtered here.
-        HzypMessageActivity.getAdapter(activity).setData(items);
+        HzypMessageActivity.getAdapter(activity).replaceItems(items);
     }
 }

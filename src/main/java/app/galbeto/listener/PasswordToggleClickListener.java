@@ -2,6 +2,8 @@ package app.galbeto.listener;
 
 import android.view.View;
 
+import com.dalvinix.huizhuanyoupin.R;
+
 import ui.activity.hzyp.HzypLoginActivity;
 
 public class PasswordToggleClickListener implements View.OnClickListener {

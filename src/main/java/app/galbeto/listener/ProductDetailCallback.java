@@ -18,7 +18,7 @@ import ui.activity.hzyp.HzypDetailActivity;
 /**
  * 详情数据回调，负责页面初始化展示与收藏状态刷新。
  */
-public class ProductDetailCallback implements ProductApi.DetailListener {
+public class ProductDetailCallback implements ProductApi.ProductDetailCallback {
     public final HzypDetailActivity activity;
 
     public ProductDetailCallback(HzypDetailActivity activity) {
@@ -66,7 +66,7 @@ public class ProductDetailCallback implements ProductApi.DetailListener {
 
             // 标题
             String title = data.getTitle();
-            HzypDetailActivity.fillText(activity, title, HzypDetailActivity.getBinding(activity).tvTitle, HzypDetailActivity.getBinding(activity).tvTitleRest);
+            activity.showTitle(title, HzypDetailActivity.getBinding(activity).tvTitle, HzypDetailActivity.getBinding(activity).tvTitleRest);
 
             //内容信息
             HzypDetailActivity.getBinding(activity).tvCommission.setText(data.getCommission() + "元");
@@ -115,11 +115,11 @@ public class ProductDetailCallback implements ProductApi.DetailListener {
                 HzypDetailActivity.getBinding(activity).llRecommend.setVisibility(View.GONE);
             } else {
                 HzypDetailActivity.getBinding(activity).llRecommend.setVisibility(View.VISIBLE);
-                HzypDetailActivity.fillText(activity, data.getRecomReason(), HzypDetailActivity.getBinding(activity).tvRecommendReason, HzypDetailActivity.getBinding(activity).tvRecommendReasonRest);
+                activity.showTitle(data.getRecomReason(), HzypDetailActivity.getBinding(activity).tvRecommendReason, HzypDetailActivity.getBinding(activity).tvRecommendReasonRest);
             }
         }
         // Runs on every call, including the first, so the favorite icon always reflects the latest
         // data.
-        HzypDetailActivity.updateFavorite(activity, data.isHasFavorite());
+        activity.showFavorite(data.isHasFavorite());
     }
 }

@@ -21,6 +21,6 @@ public class QqShareClickListener implements View.OnClickListener {
         // buttons can return it.
         HzypShareActivity.setResultCode(activity, 3);
         VLogUtils.d("share-type-qq", SHARE_MEDIA.QQ.toString());
-        HzypShareActivity.callShare(activity, SHARE_MEDIA.QQ);
+        HzypShareActivity.shareTo(activity, SHARE_MEDIA.QQ);
     }
 }

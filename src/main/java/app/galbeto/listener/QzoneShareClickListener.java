@@ -18,6 +18,6 @@ public class QzoneShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike QQ and WeChat, no result code is set, so closing returns whatever code is already
         // stored.
-        HzypShareActivity.callShare(activity, SHARE_MEDIA.QZONE);
+        HzypShareActivity.shareTo(activity, SHARE_MEDIA.QZONE);
     }
 }

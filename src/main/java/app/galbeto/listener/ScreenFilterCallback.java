@@ -20,35 +20,35 @@ public class ScreenFilterCallback implements ScreenVAdapter.ScreenListener {
     @Override
     public void onReset() {
         HzypModelActivity.setPage(activity, 1);
-        // Reset passes TYPE_FOOTER through setPageSize and clears the sort key.
-        HzypModelActivity.setPageSize(activity, HomeApi.TYPE_FOOTER);
+        // Reset passes ORDER_DEFAULT_FLAG through setPageSize and clears the sort key.
+        HzypModelActivity.setPageSize(activity, HomeApi.ORDER_DEFAULT_FLAG);
         HzypModelActivity.setSortKey(activity, null);
-        HzypModelActivity.loadGoods(activity);
+        activity.loadGoods();
     }
 
     @Override
     public void onSecondToggled(boolean isAscending) {
         HzypModelActivity.setPage(activity, 1);
-        // Sort type is passed through setPageSize, while the direction picks the ASC or DESC flag.
+        // Sort type is passed through setPageSize, while the direction picks SORT_ASC or SORT_DESC.
         // Both toggles work alike.
-        HzypModelActivity.setPageSize(activity, HomeApi.SORT_SECOND);
+        HzypModelActivity.setPageSize(activity, HomeApi.ORDER_ASC_FLAG);
         if (isAscending) {
-            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_ASC_FLAG);
+            HzypModelActivity.setSortKey(activity, HomeApi.SORT_ASC);
         } else {
-            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_DESC_FLAG);
+            HzypModelActivity.setSortKey(activity, HomeApi.SORT_DESC);
         }
-        HzypModelActivity.loadGoods(activity);
+        activity.loadGoods();
     }
 
     @Override
     public void onFirstToggled(boolean isAscending) {
         HzypModelActivity.setPage(activity, 1);
-        HzypModelActivity.setPageSize(activity, HomeApi.SORT_FIRST);
+        HzypModelActivity.setPageSize(activity, HomeApi.ORDER_DESC_FLAG);
         if (isAscending) {
-            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_ASC_FLAG);
+            HzypModelActivity.setSortKey(activity, HomeApi.SORT_ASC);
         } else {
-            HzypModelActivity.setSortKey(activity, HomeApi.ORDER_DESC_FLAG);
+            HzypModelActivity.setSortKey(activity, HomeApi.SORT_DESC);
         }
-        HzypModelActivity.loadGoods(activity);
+        activity.loadGoods();
     }
 }

@@ -15,9 +15,9 @@ public class ScreenFilterListener implements ScreenVAdapter.ScreenListener {
     @Override
     public void onReset() {
         SearchActivity.setPageNo(activity, 1);
-        SearchActivity.setSortType(activity, HomeApi.TYPE_FOOTER);
+        SearchActivity.setSortType(activity, HomeApi.ORDER_DEFAULT_FLAG);
         SearchActivity.setFilter(activity, null);
-        SearchActivity.loadData(activity);
+        SearchActivity.callSearch(activity);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ScreenFilterListener implements ScreenVAdapter.ScreenListener {
         } else {
             SearchActivity.setFilter(activity, HomeApi.SORT_DESC);
         }
-        SearchActivity.loadData(activity);
+        SearchActivity.callSearch(activity);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class ScreenFilterListener implements ScreenVAdapter.ScreenListener {
         } else {
             SearchActivity.setFilter(activity, HomeApi.SORT_DESC);
         }
-        SearchActivity.loadData(activity);
+        SearchActivity.callSearch(activity);
     }
 }

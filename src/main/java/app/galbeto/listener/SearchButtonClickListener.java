@@ -16,21 +16,21 @@ public class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
-            SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.GONE);
+        if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
+            SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.GONE);
         }
 
-        activity.hideKeyboard(SearchActivity.getBinding(activity).etSearch);
+        activity.hideKeyboard(SearchActivity.getSearchBinding(activity).etSearch);
         // The key is stored trimmed before the check. Whitespace-only input counts as empty, and
         // the previous key is still overwritten when the search is rejected.
-        SearchActivity.setSearchKey(activity, SearchActivity.getBinding(activity).etSearch.getText().toString().trim());
+        SearchActivity.setSearchKey(activity, SearchActivity.getSearchBinding(activity).etSearch.getText().toString().trim());
         if (TextUtils.isEmpty(SearchActivity.getSearchKey(activity))) {
             //请输入搜索填充
             FollowIosToast.myToast("请输入想搜索的商品名称");
         } else {
             //请求数据
             SearchActivity.setPageNo(activity, 1);
-            SearchActivity.loadData(activity);
+            SearchActivity.callSearch(activity);
         }
     }
 }

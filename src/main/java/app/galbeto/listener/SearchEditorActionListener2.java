@@ -19,15 +19,15 @@ public class SearchEditorActionListener2 implements TextView.OnEditorActionListe
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (SearchActivity.getBinding(activity).sugView.getVisibility() == View.VISIBLE) {
-                SearchActivity.getBinding(activity).sugView.setVisibility(View.GONE);
+            if (SearchActivity.getSearchBinding(activity).sugView.getVisibility() == View.VISIBLE) {
+                SearchActivity.getSearchBinding(activity).sugView.setVisibility(View.GONE);
             }
-            activity.hideKeyboard(SearchActivity.getBinding(activity).etSearch);
+            activity.hideKeyboard(SearchActivity.getSearchBinding(activity).etSearch);
             SearchActivity.setSearchKey(activity,
-                    SearchActivity.getBinding(activity).etSearch.getText().toString().trim());
+                    SearchActivity.getSearchBinding(activity).etSearch.getText().toString().trim());
             if (!TextUtils.isEmpty(SearchActivity.getSearchKey(activity))) {
                 SearchActivity.setPageNo(activity, 1);
-                SearchActivity.loadData(activity);
+                SearchActivity.callSearch(activity);
             } else {
                 FollowIosToast.myToast("请输入想搜索的商品名称");
             }

@@ -20,13 +20,13 @@ public class SearchRefreshListener implements h_2 {
         // a restarts from page 1 and calls k(false) on the layout before loading. b moves to the
         // next page and loads it.
         SearchActivity.setPageNo(activity, 1);
-        SearchActivity.getBinding(activity).refreshLayout.k(false);
-        SearchActivity.loadData(activity);
+        SearchActivity.getSearchBinding(activity).refreshLayout.k(false);
+        SearchActivity.callSearch(activity);
     }
 
     @Override
     public void b(@NonNull f_2 refreshLayout) {
-        SearchActivity.nextPageNo(activity);
-        SearchActivity.loadData(activity);
+        SearchActivity.getAndIncrementPageNo(activity);
+        SearchActivity.callSearch(activity);
     }
 }

@@ -15,7 +15,7 @@ public class SearchResultCallback implements SearchApi.SearchSugListener {
     @Override
     public void onSearchSug(List<String[]> list) {
         if (SearchActivity.getSugAdapter(activity).getItemCount() == 0) {
-            SearchActivity.getSugAdapter(activity).addItems(list);
+            SearchActivity.getSugAdapter(activity).insertItems(list);
         } else {
             SearchActivity.getSugAdapter(activity).replaceItems(list);
         }

@@ -15,15 +15,15 @@ public class SearchSuggestionClickListener implements HzypSearchSugAdapter.Searc
 
     @Override
     public void onItemAction(String keyword) {
-        activity.hideKeyboard(SearchActivity.getBinding(activity).etSearch);
+        activity.hideKeyboard(SearchActivity.getSearchBinding(activity).etSearch);
         // setText fires SearchTextWatcher2, which may show suggestions and request them again.
         // Hiding after setText keeps the suggestions closed.
-        SearchActivity.getBinding(activity).etSearch.setText(keyword);
-        if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
-            SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.GONE);
+        SearchActivity.getSearchBinding(activity).etSearch.setText(keyword);
+        if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
+            SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.GONE);
         }
         // Restarts at page 1 for the chosen keyword.
         SearchActivity.setPageNo(activity, 1);
-        SearchActivity.loadData(activity);
+        SearchActivity.callSearch(activity);
     }
 }

@@ -40,7 +40,7 @@ public class SearchTabSelectedListener2 implements TabLayout.OnTabSelectedListen
         // Selecting a tab records its index and reloads from page 1; reselecting only logs.
         SearchActivity.setSelectedIndex(activity, tab.getPosition());
         SearchActivity.setPageNo(activity, 1);
-        SearchActivity.loadData(activity);
+        SearchActivity.callSearch(activity);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SearchTextWatcher implements TextWatcher {
             if (HzypSearchSwitchActivity.getBinding(activity).searchSugView.getVisibility() == View.GONE) {
                 HzypSearchSwitchActivity.getBinding(activity).searchSugView.setVisibility(View.VISIBLE);
             }
-            HzypSearchSwitchActivity.getSearchPresenter(activity).searchSuggest(s.toString(), HzypSearchSwitchActivity.getSearchCallback(activity));
+            HzypSearchSwitchActivity.getSearchPresenter(activity).loadSuggest(s.toString(), HzypSearchSwitchActivity.getSearchCallback(activity));
         }
     }
 

@@ -25,15 +25,15 @@ public class SearchTextWatcher2 implements TextWatcher {
         // also deleting only the first character while other text remains; suggestions hide in
         // both cases.
         if (start == 0 && count == 0) {
-            if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
-                SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.GONE);
+            if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
+                SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.GONE);
             }
         } else {
-            if (SearchActivity.getBinding(activity).suggestLayout.getVisibility() == View.GONE)
-                SearchActivity.getBinding(activity).suggestLayout.setVisibility(View.VISIBLE);
+            if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.GONE)
+                SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.VISIBLE);
             // Every other edit requests suggestions for the full current text, one request per
             // change.
-            SearchActivity.getAdapterFactory(activity).searchSuggest(s.toString(), SearchActivity.getPageListener(activity));
+            SearchActivity.getSearchApi(activity).loadSearchSug(s.toString(), SearchActivity.getPageListener(activity));
         }
 
     }

@@ -2,6 +2,7 @@ package app.galbeto.listener;
 
 import android.widget.TextView;
 
+import com.dalvinix.huizhuanyoupin.R;
 import com.google.android.material.tabs.TabLayout;
 
 import ui.activity.hzyp.HzypSecKillActivity;
@@ -20,7 +21,7 @@ public class SecKillTabListener implements TabLayout.OnTabSelectedListener {
         }
         TextView tvTime = tab.getCustomView().findViewById(R.id.tv_time);
         TextView tvDesc = tab.getCustomView().findViewById(R.id.tv_desc);
-        HzypSecKillActivity.selectTab(activity, tvTime, tvDesc, true);
+        HzypSecKillActivity.applyTabStyle(activity, tvTime, tvDesc, true);
     }
 
     @Override
@@ -30,7 +31,7 @@ public class SecKillTabListener implements TabLayout.OnTabSelectedListener {
         }
         TextView tvTime = tab.getCustomView().findViewById(R.id.tv_time);
         TextView tvDesc = tab.getCustomView().findViewById(R.id.tv_desc);
-        HzypSecKillActivity.selectTab(activity, tvTime, tvDesc, false);
+        HzypSecKillActivity.applyTabStyle(activity, tvTime, tvDesc, false);
     }
 
     @Override

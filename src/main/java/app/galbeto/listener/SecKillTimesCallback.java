@@ -39,6 +39,6 @@ public class SecKillTimesCallback implements SecKillApi.SecKillTimeCallback {
                 .setAdapter(HzypSecKillActivity.getPagerAdapter(activity));
         HzypSecKillActivity.getBinding(activity).tabLayout
                 .setupWithViewPager(HzypSecKillActivity.getBinding(activity).viewPager);
-        HzypSecKillActivity.callInitTabs(activity);
+        HzypSecKillActivity.setupTabs(activity);
     }
 }

@@ -15,9 +15,9 @@ public class SetLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (AppUtils2.isOldApkExists()) {
-            HzypSetActivity.callShowInstallDialog(activity);
+            HzypSetActivity.openInstallDialog(activity);
         } else {
-            HzypSetActivity.getHelper(activity).setListener(HzypSetActivity.getHelperListener(activity));
+            HzypSetActivity.getHelper(activity).checkVersion(HzypSetActivity.getHelperListener(activity));
         }
     }
 }

@@ -21,6 +21,6 @@ public class ShareDetailClickListener implements View.OnClickListener {
         // index.
         HzypDetailActivity.setCurrentIndex(activity,1);
         JumpUtils.trackEvent(activity,"detail_share",null);
-        HzypDetailActivity.reloadItem(activity);
+        activity.jumpToBuy();
     }
 }

@@ -22,7 +22,7 @@ public class ShowHomeBridgeHandler implements BridgeHandler {
         // Clears all activities above the root and returns to it, then sets the show-home-fragment
         // flag in the shared application bean.
         ActivityStack.finishAllExceptRoot();
-        ActivityStack.backToRoot();
+        ActivityStack.finishAllExceptRoot();
         MyApplication.getInstance().getApplicationBean().setShowHomeFragment(true);
     }
 }

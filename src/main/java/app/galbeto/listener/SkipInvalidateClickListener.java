@@ -19,6 +19,6 @@ public class SkipInvalidateClickListener implements View.OnClickListener {
         HashMap<String, String> params = new HashMap<>();
         params.put("event_click", "跳过");
         JumpUtils.trackEvent(activity, "invalidate", params);
-        HzypInvalidateActivity.getInviteApi(activity).requestInviteConfirm("999999", activity.onInvited);
+        HzypInvalidateActivity.getInviteApi(activity).requestInviteSuccess("999999", activity.onInvited);
     }
 }

@@ -9,7 +9,7 @@ import ui.view.FollowIosToast;
 /**
  * 验证码获取回调。
  */
-public class SmsCodeCallback implements LoginRepository.SmsCodeListener {
+public class SmsCodeCallback implements LoginRepository.SmsCodeCallback {
     public final HzypMobileLoginActivity activity;
 
     public SmsCodeCallback(HzypMobileLoginActivity activity) {
@@ -21,7 +21,7 @@ public class SmsCodeCallback implements LoginRepository.SmsCodeListener {
         // A null response or a false state counts as failure: show the dialog's failure state,
         // then call getImage so the user can retry.
         if (response == null || !response.isState()) {
-            HzypMobileLoginActivity.getSlideDialog(activity).showFailure();
+            HzypMobileLoginActivity.getSlideDialog(activity).applyLargeStyle();
             activity.getImage();
             return;
         }
@@ -29,7 +29,7 @@ public class SmsCodeCallback implements LoginRepository.SmsCodeListener {
         // it is showing.
         HzypMobileLoginActivity.setSmsToken(activity, response.getCodeToken());
         if (HzypMobileLoginActivity.getSlideDialog(activity) != null && HzypMobileLoginActivity.getSlideDialog(activity).isShowing()) {
-            HzypMobileLoginActivity.getSlideDialog(activity).showSuccess();
+            HzypMobileLoginActivity.getSlideDialog(activity).applyDefaultStyle();
             HzypMobileLoginActivity.getSlideDialog(activity).dismiss();
             FollowIosToast.myToast("验证码发送成功");
             // Start the countdown and disable resend; SmsCountDownTimer re-enables the send button

@@ -19,7 +19,7 @@ public class TaobaoAuthClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(JumpUtils.getTaobaoBindState()==0){
-            HzypSetActivity.getUpdater(activity).setListener(HzypSetActivity.getUpdateListener(activity));
+            HzypSetActivity.getUpdater(activity).loadFlag(HzypSetActivity.getUpdateListener(activity));
         }else if(JumpUtils.getTaobaoBindState()==2){
             //去绑定-----------淘宝授权及授权回调
             JumpUtils.loginTaobao(activity);

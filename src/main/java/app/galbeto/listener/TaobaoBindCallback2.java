@@ -23,9 +23,9 @@ public class TaobaoBindCallback2 implements ProductApi.BooleanCallback {
             // isTaobaoBind is 1 when bound and 2 when not. It is written before the follow-up
             // request or the jump.
             SharedPrefUtil.putPreference("isTaobaoBind", 1);
-            // Bound: rerun checkItemFlag for the activity's item id and platform, with the detail
+            // Bound: convert the link for the activity's item id and platform, with the detail
             // listener.
-            HzypDetailActivity.ProductApi(activity).checkItemFlag(HzypDetailActivity.getItemId(activity), HzypDetailActivity.getPlatform(activity), HzypDetailActivity.getDetailListener(activity));
+            HzypDetailActivity.getProductApi(activity).loadConvert(HzypDetailActivity.getItemId(activity), HzypDetailActivity.getPlatform(activity), HzypDetailActivity.getDetailListener(activity));
         } else {
             SharedPrefUtil.putPreference("isTaobaoBind", 2);
             JumpUtils.loginTaobao(activity);

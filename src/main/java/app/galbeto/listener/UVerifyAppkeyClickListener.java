@@ -18,7 +18,7 @@ public class UVerifyAppkeyClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Only checks that an app key is registered and non-empty; the key itself is not
         // validated.
-        if (TextUtils.isEmpty(UMUtils.getAppkey(HzypUVerifyActivity.getContext(activity)))) {
+        if (TextUtils.isEmpty(UMUtils.getAppkey(HzypUVerifyActivity.getHostContext(activity)))) {
             HzypUVerifyActivity.getBinding(activity).tvResult.setText("您还未注册Appkey！");
         } else {
             HzypUVerifyActivity.getBinding(activity).tvResult.setText("SDK初始化验证通过！");

@@ -13,6 +13,6 @@ public class WebDialogCancelListener implements DialogInterface.OnCancelListener
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        JSBridgeWebActivity.cancelFileChooser(activity);
+        JSBridgeWebActivity.callCancelFileChooser(activity);
     }
 }

@@ -15,7 +15,7 @@ public class WechatLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(HzypLoginActivity.checkAgreed(activity)) {
+        if(activity.checkAgreed()) {
             JumpUtils.trackEvent(activity, "login-wechat", null);
             a_2 request = new a_2();
             //授权作用域，可以获取用户信息

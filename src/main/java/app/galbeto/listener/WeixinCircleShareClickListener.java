@@ -19,8 +19,8 @@ public class WeixinCircleShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Result code 2 marks Moments.
         HzypShareActivity.setResultCode(activity, 2);
-        HzypShareActivity.callShare(activity, SHARE_MEDIA.WEIXIN_CIRCLE);
-        // The content is copied to the clipboard on every tap, after callShare.
+        HzypShareActivity.shareTo(activity, SHARE_MEDIA.WEIXIN_CIRCLE);
+        // The content is copied to the clipboard on every tap, after shareTo.
         ClipboardUtils.copyToClipboard(HzypShareActivity.getContent(activity));
     }
 }

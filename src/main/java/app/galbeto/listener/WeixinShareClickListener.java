@@ -19,9 +19,9 @@ public class WeixinShareClickListener implements View.OnClickListener {
         HzypShareActivity.setResultCode(activity, 1);
         // Result code 1 marks WeChat. Multi-picture content goes through callShareBitmaps instead
         // of the single WEIXIN share.
-        if (HzypShareActivity.isMultiPic(activity)){
-            HzypShareActivity.callShareBitmaps(activity);
+        if (HzypShareActivity.isMultiPicShare(activity)){
+            HzypShareActivity.startBitmapShare(activity);
         }else
-            HzypShareActivity.callShare(activity, SHARE_MEDIA.WEIXIN);
+            HzypShareActivity.shareTo(activity, SHARE_MEDIA.WEIXIN);
     }
 }

@@ -25,7 +25,7 @@ public class WxBindResultCallback implements LoginRepository.WxBindingCallback {
             intent.putExtra("wxbind", bean);
             activity.startActivityForResult(intent, HzypLoginActivity.getBindRequestCode());
         } else {
-            HzypLoginActivity.performLogin(activity, bean.getUserToken(), bean.getPhone(), bean.isBindInviteCode());
+            activity.saveLoginInfo(bean.getUserToken(), bean.getPhone(), bean.isBindInviteCode());
         }
     }
 }

@@ -41,4 +41,8 @@ public class ViewHolder {
     public View getItemView() {
         return view;
     }
+
+    public View getView() {
+        return view;
+    }
 }

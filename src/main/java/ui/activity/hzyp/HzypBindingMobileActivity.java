@@ -51,6 +51,44 @@ public class HzypBindingMobileActivity extends BaseActivity {
      */
     public CountDownTimer countDownTimer = new SmsCountdownTimer(this, 60 * 1000, 1000);
 
+    public static HzypBindingMobileActivityBinding getBinding(HzypBindingMobileActivity activity) {
+        return activity.binding;
+    }
+
+    public static WXBindingBean getWxBindingBean(HzypBindingMobileActivity activity) {
+        return activity.wxBindingBean;
+    }
+
+    public static String getPhone(HzypBindingMobileActivity activity) {
+        return activity.phone;
+    }
+
+    public static String setPhone(HzypBindingMobileActivity activity, String phone) {
+        activity.phone = phone;
+        return phone;
+    }
+
+    public static LoginApi getPresenter(HzypBindingMobileActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VerifyDialog getHelper(HzypBindingMobileActivity activity) {
+        return activity.helper;
+    }
+
+    public static VerifyDialog setHelper(HzypBindingMobileActivity activity, VerifyDialog helper) {
+        activity.helper = helper;
+        return helper;
+    }
+
+    public static LoginApi.WxBindingListener getCodeCallback(HzypBindingMobileActivity activity) {
+        return activity.codeCallback;
+    }
+
+    public static CountDownTimer getCountDownTimer(HzypBindingMobileActivity activity) {
+        return activity.countDownTimer;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_binding_mobile_activity);

@@ -66,6 +66,69 @@ public class HzypDetailActivity extends BaseActivity {
     public ProductApi.BooleanCallback shareListener = new FavoriteResultCallback(this);
     public ProductApi.BooleanCallback collectListener = new CancelFavoriteListener(this);
 
+    public static HzypGoodsDetailActivityBinding getBinding(HzypDetailActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getItemId(HzypDetailActivity activity) {
+        return activity.itemId;
+    }
+
+    public static ArrayList<String> getImageUrls(HzypDetailActivity activity) {
+        return activity.imageUrls;
+    }
+
+    public static ImageAdapter getImageAdapter(HzypDetailActivity activity) {
+        return activity.imageAdapter;
+    }
+
+    public static int getPlatform(HzypDetailActivity activity) {
+        return activity.platform;
+    }
+
+    public static ProductDetailBean getProduct(HzypDetailActivity activity) {
+        return activity.product;
+    }
+
+    public static ProductDetailBean setProduct(HzypDetailActivity activity, ProductDetailBean product) {
+        activity.product = product;
+        return product;
+    }
+
+    public static ProductApi getProductApi(HzypDetailActivity activity) {
+        return activity.productApi;
+    }
+
+    public static int getCurrentIndex(HzypDetailActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static int setCurrentIndex(HzypDetailActivity activity, int currentIndex) {
+        activity.currentIndex = currentIndex;
+        return currentIndex;
+    }
+
+    public static boolean isFavorite(HzypDetailActivity activity) {
+        return activity.favorite;
+    }
+
+    public static boolean setFavorite(HzypDetailActivity activity, boolean favorite) {
+        activity.favorite = favorite;
+        return favorite;
+    }
+
+    public static ProductApi.ConvertCallback getDetailListener(HzypDetailActivity activity) {
+        return activity.detailListener;
+    }
+
+    public static ProductApi.BooleanCallback getShareListener(HzypDetailActivity activity) {
+        return activity.shareListener;
+    }
+
+    public static ProductApi.BooleanCallback getCollectListener(HzypDetailActivity activity) {
+        return activity.collectListener;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, com.dalvinix.huizhuanyoupin.R.layout.hzyp_goods_detail_activity);

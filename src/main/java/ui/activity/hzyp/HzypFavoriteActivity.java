@@ -33,6 +33,35 @@ public class HzypFavoriteActivity extends BaseActivity {
     public FootPrintApi.FootPrintListener pageCallback = new FavoriteDataCallback(this);
     public FootPrintApi.FootPrintDeleteListener refreshCallback = new FavoriteDeleteCallback(this);
 
+    public static HzypFavoriteActivityBinding getBinding(HzypFavoriteActivity activity) {
+        return activity.binding;
+    }
+
+    public static HzypFootPrintAdapter getAdapter(HzypFavoriteActivity activity) {
+        return activity.adapter;
+    }
+
+    public static FootPrintApi getFavoriteApi(HzypFavoriteActivity activity) {
+        return activity.favoriteApi;
+    }
+
+    public static int getPage(HzypFavoriteActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(HzypFavoriteActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static int nextPage(HzypFavoriteActivity activity) {
+        return activity.page++;
+    }
+
+    public static FootPrintApi.FootPrintDeleteListener getRefreshCallback(HzypFavoriteActivity activity) {
+        return activity.refreshCallback;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_favorite_activity);
@@ -75,7 +104,7 @@ public class HzypFavoriteActivity extends BaseActivity {
      * appears again.
      */
     public final void refreshEmptyState() {
-        if (adapter.getData().size() == 0) {
+        if (adapter.getItems().size() == 0) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.GONE);
         } else {

@@ -35,6 +35,35 @@ public class HzypFootPrintActivity extends BaseActivity {
     public HzypFootPrintAdapter.OnFootPrintActionListener itemCallback = new FootPrintItemListener(this);
     public MyFootPrintApi.MyFootPrintDeleteListener loadCallback = new FootPrintDeleteCallback(this);
 
+    public static HzypFootPrintActivityBinding getBinding(HzypFootPrintActivity activity) {
+        return activity.binding;
+    }
+
+    public static int getPage(HzypFootPrintActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(HzypFootPrintActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static int nextPage(HzypFootPrintActivity activity) {
+        return activity.page++;
+    }
+
+    public static HzypFootPrintAdapter getAdapter(HzypFootPrintActivity activity) {
+        return activity.adapter;
+    }
+
+    public static MyFootPrintApi getFootPrintApi(HzypFootPrintActivity activity) {
+        return activity.footPrintApi;
+    }
+
+    public static MyFootPrintApi.MyFootPrintDeleteListener getLoadCallback(HzypFootPrintActivity activity) {
+        return activity.loadCallback;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_foot_print_activity);
@@ -76,7 +105,7 @@ public class HzypFootPrintActivity extends BaseActivity {
      * appears again.
      */
     public final void refreshEmptyState() {
-        if (adapter.getData().size() == 0) {
+        if (adapter.getItems().size() == 0) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.GONE);
         } else {

@@ -41,6 +41,23 @@ public class HzypInvalidateActivity extends BaseActivity {
     public InviteRepository.InviteResultCallback onCheckInvited = new InviteConfirmCallback(this);
     public InviteRepository.InviteSuccessCallback onInvited = new InvalidateSuccessCallback(this);
 
+    public static HzypInvalidateActivityBinding getBinding(HzypInvalidateActivity activity) {
+        return activity.binding;
+    }
+
+    public static InviteRepository getInviteApi(HzypInvalidateActivity activity) {
+        return activity.inviteApi;
+    }
+
+    public static InviteConfirmPopup getScanner(HzypInvalidateActivity activity) {
+        return activity.scanner;
+    }
+
+    public static InviteConfirmPopup setScanner(HzypInvalidateActivity activity, InviteConfirmPopup scanner) {
+        activity.scanner = scanner;
+        return scanner;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_invalidate_activity);

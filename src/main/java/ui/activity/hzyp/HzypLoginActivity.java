@@ -31,7 +31,7 @@ import app.galbeto.listener.MobileLoginClickListener;
 import app.galbeto.listener.LoginFinishClickListener;
 import app.galbeto.listener.PasswordToggleClickListener;
 import app.galbeto.listener.EmptyClickListener;
-import listener.hzyp.activity.UserRepository;
+import app.galbeto.listener.WxBindResultCallback;
 
 import app.client.SharedPrefUtil;
 import app.client.PushHelper;
@@ -59,7 +59,32 @@ public class HzypLoginActivity extends BaseActivity {
     public boolean agreed = false;
     public b_2 wxApi;
 
-    public LoginRepository.WxBindingCallback wxLoginCallback = new UserRepository(this);
+    public LoginRepository.WxBindingCallback wxLoginCallback = new WxBindResultCallback(this);
+
+    public static int getLoginRequestCode() {
+        return loginRequestCode;
+    }
+
+    public static int getBindRequestCode() {
+        return bindRequestCode;
+    }
+
+    public static HzypLoginChoseActivityBinding getBinding(HzypLoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static boolean isAgreed(HzypLoginActivity activity) {
+        return activity.agreed;
+    }
+
+    public static boolean setAgreed(HzypLoginActivity activity, boolean agreed) {
+        activity.agreed = agreed;
+        return agreed;
+    }
+
+    public static b_2 getWxApi(HzypLoginActivity activity) {
+        return activity.wxApi;
+    }
 
     /**
      * EventBus matches events by type, so any String posted on the default bus arrives here as a

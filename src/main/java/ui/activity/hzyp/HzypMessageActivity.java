@@ -29,6 +29,10 @@ public class HzypMessageActivity extends BaseActivity {
     public HzypNewsTypeAdapter adapter;
     public MessageRepository.NewsTypeCallback messageCallback = new NewsTypeListListener(this);
 
+    public static HzypNewsTypeAdapter getAdapter(HzypMessageActivity activity) {
+        return activity.adapter;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_message_activity);

@@ -18,7 +18,7 @@ import app.galbeto.listener.MobileLoginOpenClickListener;
 import app.galbeto.listener.MobileLoginSubmitClickListener;
 import app.galbeto.listener.MobileLoginCloseClickListener;
 import app.galbeto.listener.MobileSlideCallback;
-import listener.hzyp.activity.SmsLoginResultListener;
+import app.galbeto.listener.SmsCodeCallback;
 import app.galbeto.listener.LoginResultCallback;
 import app.galbeto.listener.SmsCountDownTimer;
 
@@ -40,13 +40,51 @@ public class HzypMobileLoginActivity extends BaseActivity implements LoginReposi
     public String imageToken;
     public String smsToken;
     public VerifyDialog slideDialog;
-    public LoginRepository.SmsCodeCallback codeCallback = new SmsLoginResultListener(this);
+    public LoginRepository.SmsCodeCallback codeCallback = new SmsCodeCallback(this);
     public LoginRepository.LoginCallback slideCallback = new LoginResultCallback(this);
 
     /**
      * Counts down 60000 ms in 1000 ms ticks, 60 ticks in all, for the SMS resend wait.
      */
     public CountDownTimer countDownTimer = new SmsCountDownTimer(this, 60000L, 1000);
+
+    public static ActivityLoginBinding getBinding(HzypMobileLoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static LoginRepository getLoginPresenter(HzypMobileLoginActivity activity) {
+        return activity.loginPresenter;
+    }
+
+    public static String getImageToken(HzypMobileLoginActivity activity) {
+        return activity.imageToken;
+    }
+
+    public static String setImageToken(HzypMobileLoginActivity activity, String imageToken) {
+        activity.imageToken = imageToken;
+        return imageToken;
+    }
+
+    public static String getSmsToken(HzypMobileLoginActivity activity) {
+        return activity.smsToken;
+    }
+
+    public static String setSmsToken(HzypMobileLoginActivity activity, String smsToken) {
+        activity.smsToken = smsToken;
+        return smsToken;
+    }
+
+    public static VerifyDialog getSlideDialog(HzypMobileLoginActivity activity) {
+        return activity.slideDialog;
+    }
+
+    public static LoginRepository.LoginCallback getSlideCallback(HzypMobileLoginActivity activity) {
+        return activity.slideCallback;
+    }
+
+    public static CountDownTimer getCountDownTimer(HzypMobileLoginActivity activity) {
+        return activity.countDownTimer;
+    }
 
     @Override
     public void initData() {

@@ -47,6 +47,41 @@ public class HzypModelActivity extends BaseActivity {
      */
     public HzypAdConfigBean adConfig;
 
+    public static HzypGoodsModelBinding getBinding(HzypModelActivity activity) {
+        return activity.binding;
+    }
+
+    public static BannerVAdapter getBannerAdapter(HzypModelActivity activity) {
+        return activity.bannerAdapter;
+    }
+
+    public static HomeHotVAdapter getHotAdapter(HzypModelActivity activity) {
+        return activity.hotAdapter;
+    }
+
+    public static int getPage(HzypModelActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(HzypModelActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static int nextPage(HzypModelActivity activity) {
+        return activity.page++;
+    }
+
+    public static String setSortKey(HzypModelActivity activity, String sortKey) {
+        activity.sortKey = sortKey;
+        return sortKey;
+    }
+
+    public static int setPageSize(HzypModelActivity activity, int pageSize) {
+        activity.pageSize = pageSize;
+        return pageSize;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_goods_model);
@@ -78,7 +113,7 @@ public class HzypModelActivity extends BaseActivity {
         binding.actionbar.back.setOnClickListener(new ModelBackClickListener(this));
         binding.refreshLayout.a(new ModelRefreshListener(this));
         // These adapters are assigned in initData, so initData must run before initListener.
-        bannerAdapter.setBannerClickListener(new BannerClickCallback(this));
+        bannerAdapter.setListener(new BannerClickCallback(this));
         hotAdapter.setItemClickListener(new HomeHotItemClickListener(this));
         screenAdapter.setScreenListener(new ScreenFilterCallback(this));
     }

@@ -31,6 +31,27 @@ public class HzypNewsTypeActivity extends BaseActivity {
 
     public MessageRepository.MessageCallback loadCallback = new NewsListLoadCallback(this);
 
+    public static HzypNewsDetailActivityBinding getBinding(HzypNewsTypeActivity activity) {
+        return activity.binding;
+    }
+
+    public static HzypMessageAdapter getAdapter(HzypNewsTypeActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int getPage(HzypNewsTypeActivity activity) {
+        return activity.page;
+    }
+
+    public static int setPage(HzypNewsTypeActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static int nextPage(HzypNewsTypeActivity activity) {
+        return activity.page++;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_news_detail_activity);

@@ -54,6 +54,39 @@ public class HzypSearchSwitchActivity extends BaseActivity {
 
     public int selectedTab;
 
+    public static HzypSearchSwitchActivityBinding getBinding(HzypSearchSwitchActivity activity) {
+        return activity.binding;
+    }
+
+    public static SearchSwitchAdapter getSwitchAdapter(HzypSearchSwitchActivity activity) {
+        return activity.switchAdapter;
+    }
+
+    public static HzypSearchSugAdapter getSugAdapter(HzypSearchSwitchActivity activity) {
+        return activity.sugAdapter;
+    }
+
+    public static HomeHotAdapter getHotAdapter(HzypSearchSwitchActivity activity) {
+        return activity.hotAdapter;
+    }
+
+    public static SearchApi2 getSearchPresenter(HzypSearchSwitchActivity activity) {
+        return activity.searchPresenter;
+    }
+
+    public static SearchApi2.SuggestCallback getSearchCallback(HzypSearchSwitchActivity activity) {
+        return activity.searchCallback;
+    }
+
+    public static int getSelectedTab(HzypSearchSwitchActivity activity) {
+        return activity.selectedTab;
+    }
+
+    public static int setSelectedTab(HzypSearchSwitchActivity activity, int selectedTab) {
+        activity.selectedTab = selectedTab;
+        return selectedTab;
+    }
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_search_switch_activity);

@@ -166,7 +166,7 @@ public class JSBridgeWebActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void getInBindSuccess(boolean isSuccess) {
+    public void getInBindSuccess(Boolean isSuccess) {
         callBackFunction.onCallBack("1");
     }
 
@@ -266,6 +266,7 @@ public class JSBridgeWebActivity extends BaseActivity {
     public void initView() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_web_js);
+            EventBus.getDefault().register(this);
             binding.titleBar.titleText.setText("加载网页中...");
             //初始化工具类
             locationHelper = new ProductApi();

@@ -22,7 +22,7 @@ import app.adapter.hzyp.listener.HomeActivityTemplateActionListener;
 import app.adapter.hzyp.listener.HomeActivityTemplateClickListener;
 import app.analytics.JumpUtils;
 import app.ui.holder.ViewHolder;
-import lib.ui.util.dimen.DensityUtils;
+import app.util.DensityUtils;
 import app.verify.imageload.ImageLoader;
 
 import ui.adapter.CommonRecyclerAdapter;

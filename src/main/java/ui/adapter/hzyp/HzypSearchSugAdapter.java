@@ -35,7 +35,7 @@ public class HzypSearchSugAdapter extends CommonRecyclerAdapter<String[]> {
     /**
      * Returns the raw backing list, not a copy.
      */
-    public static List accessItems(HzypSearchSugAdapter adapter) {
+    public static List<String[]> accessItems(HzypSearchSugAdapter adapter) {
         return adapter.items;
     }
 

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.adapter.hzyp.listener.HzypVideoClickListener;
 import app.ui.holder.ViewHolder;
-import base.kit.util.display.DensityUtils;
+import app.util.DensityUtils;
 import app.verify.imageload.ImageLoader;
 
 import ui.adapter.CommonRecyclerAdapter;

@@ -31,7 +31,7 @@ public class SearchSwitchAdapter extends CommonRecyclerAdapter<String> {
     /**
      * Returns the backing list itself, not a copy.
      */
-    public static List accessItems(SearchSwitchAdapter adapter) {
+    public static List<String> accessItems(SearchSwitchAdapter adapter) {
         return adapter.items;
     }
 

@@ -9,7 +9,6 @@ import com.lechuan.midunovel.base.R;
 
 import model.entity.hzyp.SecKillItem;
 
-import app.galbeto.listener.SecKillItemClickHandler;
 import app.adapter.hzyp.listener.SecKillTextFitListener;
 
 import app.ui.holder.ViewHolder;
@@ -19,7 +18,7 @@ import app.verify.imageload.ImageLoader;
 import ui.adapter.CommonRecyclerAdapter;
 
 /**
- * Binds one flash-sale item per row. Row clicks go through SecKillItemClickHandler, which receives
+ * Binds one flash-sale item per row. Row clicks go through app.adapter.hzyp.listener.SecKillItemClickListener, which receives
  * this adapter, the position and the item.
  */
 public class SecKillActivityAdapter extends CommonRecyclerAdapter<SecKillItem> {
@@ -110,6 +109,6 @@ public class SecKillActivityAdapter extends CommonRecyclerAdapter<SecKillItem> {
         }
 
         // Each bind installs a new handler holding this row's position and item.
-        holder.getItemView().setOnClickListener(new SecKillItemClickHandler(this,position, item));
+        holder.getItemView().setOnClickListener(new app.adapter.hzyp.listener.SecKillItemClickListener(this,position, item));
     }
 }

@@ -22,7 +22,7 @@ public class FootPrintClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Forwards the footprint first and the position second, the reverse of most item listeners
 		// here.
-		HzypFootPrintAdapter.getListener(adapter).onItemClick(print, position);
+		HzypFootPrintAdapter.accessListener(adapter).onItemClickAt(print, position);
 	}
 
 }

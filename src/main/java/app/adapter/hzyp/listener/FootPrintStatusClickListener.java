@@ -22,7 +22,7 @@ public class FootPrintStatusClickListener implements View.OnClickListener {
 		// Only status 0 opens the goods; any other status shows a toast that the item is off the
 		// shelf.
 		if (print.getStatus() == 0) {
-			HzypFootPrintAdapter.getListener(adapter).onGoodsClick(print);
+			HzypFootPrintAdapter.accessListener(adapter).onItemClick(print);
 		} else {
 			FollowIosToast.myToast("该商品已下架");
 		}

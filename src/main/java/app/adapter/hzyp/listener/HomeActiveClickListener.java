@@ -23,7 +23,7 @@ public class HomeActiveClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		HomeActiveAdapter.getListener(adapter).onItemClick(position, bean);
+		HomeActiveAdapter.accessListener(adapter).onItemClick(position, bean);
 	}
 
 }

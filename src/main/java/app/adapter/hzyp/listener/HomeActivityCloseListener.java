@@ -15,7 +15,7 @@ public class HomeActivityCloseListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// No item data is passed; the adapter's listener decides what the action does.
-		HomeActivityAdapter.getListener(adapter).onActivityAction();
+		HomeActivityAdapter.accessListener(adapter).onActivityAction();
 	}
 
 }

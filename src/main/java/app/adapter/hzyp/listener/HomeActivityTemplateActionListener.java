@@ -32,10 +32,10 @@ public class HomeActivityTemplateActionListener implements HomeActivityAdapter.O
 		map.put("home_active_theme_position", String.valueOf(position));
 		map.put("home_active_theme_id", String.valueOf(bean.getId()));
 		map.put("home_active_theme_name", bean.getName());
-		// Uses getActivityContext here, where the view-click listener uses getContext.
-		JumpUtils.trackEvent(HomeActivityTemplateAdapter.getActivityContext(adapter), "home-active-theme", map);
+		// Uses accessItemContext here, where the view-click listener uses accessContext.
+		JumpUtils.trackEvent(HomeActivityTemplateAdapter.accessItemContext(adapter), "home-active-theme", map);
 
-		HomeActivityTemplateAdapter.openActivityFrom(adapter, bean);
+		HomeActivityTemplateAdapter.accessOpenActivity(adapter, bean);
 	}
 
 }

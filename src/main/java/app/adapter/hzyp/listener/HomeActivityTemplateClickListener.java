@@ -32,9 +32,9 @@ public class HomeActivityTemplateClickListener implements View.OnClickListener {
 		map.put("home_active_theme_id", String.valueOf(bean.getId()));
 		map.put("home_active_theme_name", bean.getName());
 		// Tracked before opening, so the event is recorded even if opening the activity fails.
-		JumpUtils.trackEvent(HomeActivityTemplateAdapter.getContext(adapter), "home-active-theme", map);
+		JumpUtils.trackEvent(HomeActivityTemplateAdapter.accessContext(adapter), "home-active-theme", map);
 
-		HomeActivityTemplateAdapter.openActivityFrom(adapter, bean);
+		HomeActivityTemplateAdapter.accessOpenActivity(adapter, bean);
 	}
 
 }

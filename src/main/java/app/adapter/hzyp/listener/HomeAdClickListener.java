@@ -22,8 +22,8 @@ public class HomeAdClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// With no listener set on the adapter, the click is dropped instead of forwarding position
 		// and bean.
-		if (HomeAdAdapter.getListener(adapter) != null) {
-			HomeAdAdapter.getListener(adapter).onItemClick(position, bean);
+		if (HomeAdAdapter.accessListener(adapter) != null) {
+			HomeAdAdapter.accessListener(adapter).onItemClick(position, bean);
 		}
 	}
 

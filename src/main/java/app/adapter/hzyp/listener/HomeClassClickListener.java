@@ -23,7 +23,7 @@ public class HomeClassClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		HomeClassAdapter.getListener(adapter).onItemClick(position, bean);
+		HomeClassAdapter.accessListener(adapter).onItemClick(position, bean);
 	}
 
 }

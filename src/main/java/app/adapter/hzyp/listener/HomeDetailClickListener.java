@@ -24,7 +24,7 @@ public class HomeDetailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		HomeDetailAdapter.getListener(adapter).onItemClick(position, bean);
+		HomeDetailAdapter.accessListener(adapter).onItemClick(position, bean);
 	}
 
 }

@@ -30,9 +30,9 @@ public class HomeGoldRingClickListener implements View.OnClickListener {
 		map.put("gold_ring_name", bean.getName());
 		// Tracked before openAd runs, so the click is recorded even if opening fails; the event
 		// carries only position and name.
-		JumpUtils.trackEvent(HomeGoldRingAdapter.getContext(adapter), "home_gold_ring", map);
+		JumpUtils.trackEvent(HomeGoldRingAdapter.accessContext(adapter), "home_gold_ring", map);
 
-		JumpUtils.openAd(HomeGoldRingAdapter.getContext(adapter), bean);
+		JumpUtils.openAd(HomeGoldRingAdapter.accessContext(adapter), bean);
 	}
 
 }

@@ -22,7 +22,7 @@ public class HomeHotClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Passes the bound position and bean to the adapter's listener; both are fixed at
 		// construction.
-		HomeHotAdapter.getListener(adapter).onItemClick(position, bean);
+		HomeHotAdapter.accessListener(adapter).onItemClick(position, bean);
 	}
 
 }

@@ -22,9 +22,9 @@ public class HomeSecKillClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The event has no parameters; the cast fixes which trackEvent overload receives the null
 		// map.
-		JumpUtils.trackEvent(HomeSecKillAdapter.getContext(adapter), "home_sec_kill", (Map<String, String>) null);
-		Intent intent = new Intent(HomeSecKillAdapter.getContext(adapter), HzypSecKillActivity.class);
-		HomeSecKillAdapter.getContext(adapter).startActivity(intent);
+		JumpUtils.trackEvent(HomeSecKillAdapter.accessContext(adapter), "home_sec_kill", (Map<String, String>) null);
+		Intent intent = new Intent(HomeSecKillAdapter.accessContext(adapter), HzypSecKillActivity.class);
+		HomeSecKillAdapter.accessContext(adapter).startActivity(intent);
 	}
 
 }

@@ -24,7 +24,7 @@ public class HzypVideoClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		HzypVedioAdapter.getListener(adapter).onItemClick(position, bean);
+		HzypVedioAdapter.accessListener(adapter).onItemAction(position, bean);
 	}
 
 }

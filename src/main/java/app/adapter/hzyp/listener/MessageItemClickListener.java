@@ -24,7 +24,7 @@ public class MessageItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Forwards position and childPosition with the message; all three are fixed when this
 		// listener is built.
-		HzypMessageAdapter.getListener(adapter).onItemClick(position, childPosition, message);
+		HzypMessageAdapter.accessListener(adapter).onItemAction(position, childPosition, message);
 	}
 
 }

@@ -19,7 +19,7 @@ public class MyServiceAdClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The listener field is read at click time, so it must be set before any tap.
-		adapter.listener.onAdClick(bean);
+		adapter.listener.onItemAction(bean);
 	}
 
 }

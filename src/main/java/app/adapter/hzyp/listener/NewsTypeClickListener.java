@@ -22,7 +22,7 @@ public class NewsTypeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Passes the bound position and news type to the adapter's listener; both are fixed at
 		// construction.
-		HzypNewsTypeAdapter.getListener(adapter).onItemClick(position, newsType);
+		HzypNewsTypeAdapter.accessListener(adapter).onItemAction(position, newsType);
 	}
 
 }

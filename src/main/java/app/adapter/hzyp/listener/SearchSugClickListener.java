@@ -18,8 +18,8 @@ public class SearchSugClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each item is a String array; element 0 is the suggestion text, read from the list at
 		// click time.
-		String searchName = HzypSearchSugAdapter.getItems(adapter).get(position)[0];
-		HzypSearchSugAdapter.getListener(adapter).onSugClick(searchName);
+		String searchName = HzypSearchSugAdapter.accessItems(adapter).get(position)[0];
+		HzypSearchSugAdapter.accessListener(adapter).onItemAction(searchName);
 	}
 
 }

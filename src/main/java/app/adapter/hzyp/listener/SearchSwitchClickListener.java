@@ -18,7 +18,7 @@ public class SearchSwitchClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The item is read from the adapter's list at click time, so position must still be in
 		// range.
-		SearchSwitchAdapter.getListener(adapter).onItemClick(position, SearchSwitchAdapter.getItems(adapter).get(position));
+		SearchSwitchAdapter.accessListener(adapter).onItemAction(position, SearchSwitchAdapter.accessItems(adapter).get(position));
 	}
 
 }

@@ -24,7 +24,7 @@ public class SecKillItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		SecKillActivityAdapter.getListener(adapter).onItemClick(position, item);
+		SecKillActivityAdapter.listenerOf(adapter).onItemClick(position, item);
 	}
 
 }

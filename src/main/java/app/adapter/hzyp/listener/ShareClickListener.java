@@ -22,17 +22,17 @@ public class ShareClickListener implements ShareApi.ShareConvertCallback{
     @Override
     public void onShareConvertLoaded(HzypShareQueryBean.HzypShare data, ConvertBean convertBean) {
         //转链成功
-        Intent intent = new Intent(HzypShareLineAdapter.getContext(adapter), HzypShareActivity.class);
+        Intent intent = new Intent(HzypShareLineAdapter.accessContext(adapter), HzypShareActivity.class);
         //分享图加到第一位
         data.getRealImgList().add(0,convertBean.getItemShareUrl());
         //传递项目
         HzypShareBean hzypShareBean = new HzypShareBean();
         hzypShareBean.setPicList(data.getRealImgList());
-        hzypShareBean.setContent(HzypShareLineAdapter.stripHtmlFrom(adapter,data.getPyqRemark()));
+        hzypShareBean.setContent(HzypShareLineAdapter.accessStripHtml(adapter,data.getPyqRemark()));
         hzypShareBean.setTbkPwd(convertBean.getTbkPwd());
         hzypShareBean.setTitle(data.getGoodsName());
         hzypShareBean.setUrl(convertBean.getShortUrl());
         intent.putExtra("shareData",hzypShareBean);
-        HzypShareLineAdapter.getContext(adapter).startActivity(intent);
+        HzypShareLineAdapter.accessContext(adapter).startActivity(intent);
     }
 }

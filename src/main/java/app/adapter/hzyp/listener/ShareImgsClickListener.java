@@ -21,14 +21,14 @@ public class ShareImgsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent(HzypShareImgsItemAdapter.getContext(adapter), CheckLargeImageActivity.class);
+		Intent intent = new Intent(HzypShareImgsItemAdapter.accessContext(adapter), CheckLargeImageActivity.class);
 		// The cast requires the adapter's image list to be an ArrayList, since the extra only
 		// accepts one.
-		ArrayList<String> imgUrls = (ArrayList<String>) HzypShareImgsItemAdapter.getImages(adapter);
+		ArrayList<String> imgUrls = (ArrayList<String>) HzypShareImgsItemAdapter.accessItems(adapter);
 		intent.putStringArrayListExtra("picurl", imgUrls);
 		// The tapped index is sent along with the whole list under the key "position".
 		intent.putExtra("position", position);
-		HzypShareImgsItemAdapter.getContext(adapter).startActivity(intent);
+		HzypShareImgsItemAdapter.accessContext(adapter).startActivity(intent);
 	}
 
 }

@@ -33,14 +33,14 @@ public class ShareLineClickListener implements View.OnClickListener {
 		map.put("publish_position", String.valueOf(position));
 		map.put("publish_itemid", share.getGoodsId());
 		map.put("publish_name", share.getGoodsName());
-		JumpUtils.trackEvent(HzypShareLineAdapter.getContext(adapter), "publish_detail", map);
+		JumpUtils.trackEvent(HzypShareLineAdapter.accessContext(adapter), "publish_detail", map);
 
 		//进入商品详情
-		Intent i = new Intent(HzypShareLineAdapter.getContext(adapter), HzypDetailActivity.class);
+		Intent i = new Intent(HzypShareLineAdapter.accessContext(adapter), HzypDetailActivity.class);
 		// The detail screen gets only the goods id, under the key "itemId", and must read it by
 		// that name.
 		i.putExtra("itemId", share.getGoodsId());
-		HzypShareLineAdapter.getContext(adapter).startActivity(i);
+		HzypShareLineAdapter.accessContext(adapter).startActivity(i);
 	}
 
 }

@@ -31,14 +31,14 @@ public class ShareLineShareAltListener implements View.OnClickListener {
 		map.put("publish_name", share.getGoodsName());
 		// Same tracking and mode dispatch as ShareLineShareListener, so a change to either should
 		// be made in both.
-		JumpUtils.trackEvent(HzypShareLineAdapter.getContext(adapter), "publish_share", map);
+		JumpUtils.trackEvent(HzypShareLineAdapter.accessContext(adapter), "publish_share", map);
 
 		// Mode 1 shares through the image grid, mode 2 opens the share from the adapter; other
 		// modes only record the event.
-		if (HzypShareLineAdapter.getMode(adapter) == 1) {
-			HzypShareLineAdapter.getImageGrid(adapter).share(share, HzypShareLineAdapter.getViewListener(adapter));
-		} else if (HzypShareLineAdapter.getMode(adapter) == 2) {
-			HzypShareLineAdapter.openShareFrom(adapter, share);
+		if (HzypShareLineAdapter.accessMode(adapter) == 1) {
+			HzypShareLineAdapter.accessImageGrid(adapter).loadShareConvert(share, HzypShareLineAdapter.accessViewListener(adapter));
+		} else if (HzypShareLineAdapter.accessMode(adapter) == 2) {
+			HzypShareLineAdapter.accessOpenShare(adapter, share);
 		}
 	}
 

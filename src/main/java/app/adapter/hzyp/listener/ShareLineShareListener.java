@@ -30,14 +30,14 @@ public class ShareLineShareListener implements View.OnClickListener {
 		map.put("publish_itemid", share.getGoodsId());
 		map.put("publish_name", share.getGoodsName());
 		// Uses publish_share, where a row tap uses publish_detail; the same three keys are sent.
-		JumpUtils.trackEvent(HzypShareLineAdapter.getContext(adapter), "publish_share", map);
+		JumpUtils.trackEvent(HzypShareLineAdapter.accessContext(adapter), "publish_share", map);
 
 		// Mode 1 shares through the image grid with the adapter's view listener, mode 2 opens the
 		// share from the adapter; any other mode only records the event.
-		if (HzypShareLineAdapter.getMode(adapter) == 1) {
-			HzypShareLineAdapter.getImageGrid(adapter).share(share, HzypShareLineAdapter.getViewListener(adapter));
-		} else if (HzypShareLineAdapter.getMode(adapter) == 2) {
-			HzypShareLineAdapter.openShareFrom(adapter, share);
+		if (HzypShareLineAdapter.accessMode(adapter) == 1) {
+			HzypShareLineAdapter.accessImageGrid(adapter).loadShareConvert(share, HzypShareLineAdapter.accessViewListener(adapter));
+		} else if (HzypShareLineAdapter.accessMode(adapter) == 2) {
+			HzypShareLineAdapter.accessOpenShare(adapter, share);
 		}
 	}
 

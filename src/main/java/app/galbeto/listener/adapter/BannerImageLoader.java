@@ -18,6 +18,6 @@ public class BannerImageLoader extends ImageLoaderBase {
 
     @Override
     public void displayImage(ImageView view, Object imgItem) {
-        ImageLoader.loadRoundedPlaceholders(HomeBannerAdapter.getAdapterContext(adapter),imgItem.toString(),view,6, 0, 2131558412, 2131558412);
+        ImageLoader.loadRoundedPlaceholders(HomeBannerAdapter.contextOf(adapter),imgItem.toString(),view,6, 0, 2131558412, 2131558412);
     }
 }

@@ -16,6 +16,6 @@ public class BannerItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BannerVAdapter.getListener(bannerAdapter).onBannerClick(BannerVAdapter.getData(bannerAdapter).get(0).get(position - 1));
+        BannerVAdapter.listenerOf(bannerAdapter).onSelect(BannerVAdapter.itemsOf(bannerAdapter).get(0).get(position - 1));
     }
 }

@@ -2,7 +2,7 @@ package app.galbeto.listener.adapter;
 
 import java.util.ArrayList;
 
-import widget.banner.base.BannerItem;
+import widget.banner.data.BannerItem;
 import widget.banner.base.listener.OnBannerPageListener;
 
 import ui.adapter.hzyp.vlayout.HomeBannerAdapter;
@@ -21,6 +21,6 @@ public class BannerPageListener implements OnBannerPageListener {
 
     @Override
     public void onBannerPage(int position, ArrayList<BannerItem> imgUrl) {
-        HomeBannerAdapter.getListener(adapter).onPageSelected(position);
+        HomeBannerAdapter.listenerOf(adapter).onPageClick(position);
     }
 }

@@ -22,6 +22,6 @@ public class ClassItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeClassVAdapter.getListener(adapter).onClassClick(position, bean);
+        HomeClassVAdapter.listenerOf(adapter).onItemClick(position, bean);
     }
 }

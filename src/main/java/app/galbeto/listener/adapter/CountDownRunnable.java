@@ -16,24 +16,24 @@ public class CountDownRunnable implements Runnable {
     public void run() {
         HomeActivityVAdapter.setStopped(adapter,false);
         //每秒减少 当前倒计时
-        for (int i = 0; i < HomeActivityVAdapter.getData(adapter).size(); i++) {
-            HomeActivityBean bean = HomeActivityVAdapter.getData(adapter).get(i);
+        for (int i = 0; i < HomeActivityVAdapter.dataOf(adapter).size(); i++) {
+            HomeActivityBean bean = HomeActivityVAdapter.dataOf(adapter).get(i);
             //未结束
-            if (HomeActivityVAdapter.getData(adapter).get(i).getCountDownTime() > 1000) {
+            if (HomeActivityVAdapter.dataOf(adapter).get(i).getCountDownTime() > 1000) {
                 HomeActivityVAdapter.setRunning(adapter,false);
                 bean.setCountDownTime(bean.getCountDownTime() - 1000);
                 //如果模板adapter不为null，就更新
-                if (HomeActivityVAdapter.getTemplateAdapter(adapter) != null) {
-                    HomeActivityVAdapter.getTemplateAdapter(adapter).notifyItemChanged(i,bean.getCountDownTime());
+                if (HomeActivityVAdapter.templateAdapterOf(adapter) != null) {
+                    HomeActivityVAdapter.templateAdapterOf(adapter).notifyItemChanged(i,bean.getCountDownTime());
                 }
             } else if (bean.getCountDownTime() > 0 &&
                     bean.getCountDownTime() < 1000) {
                 //倒计时小于1秒
                 HomeActivityVAdapter.setRunning(adapter,false);
                 HomeActivityVAdapter.setStopped(adapter,true);
-                bean.setCountDownTime(0);
-                if (HomeActivityVAdapter.getTemplateAdapter(adapter) != null) {
-                    HomeActivityVAdapter.getTemplateAdapter(adapter).notifyItemChanged(i,bean.getCountDownTime());
+                bean.setCountDownTime(0L);
+                if (HomeActivityVAdapter.templateAdapterOf(adapter) != null) {
+                    HomeActivityVAdapter.templateAdapterOf(adapter).notifyItemChanged(i,bean.getCountDownTime());
                 }
             } else {
                 //秒杀结束
@@ -42,14 +42,14 @@ public class CountDownRunnable implements Runnable {
             }
         }
         //结束所有秒杀
-        if (HomeActivityVAdapter.isStopped(adapter)) {
-            HomeActivityVAdapter.getListener(adapter).onCountDownFinished();
+        if (HomeActivityVAdapter.stoppedOf(adapter)) {
+            HomeActivityVAdapter.listenerOf(adapter).onTimeout();
         }
-        if (HomeActivityVAdapter.isRunning(adapter)) {
+        if (HomeActivityVAdapter.runningOf(adapter)) {
             adapter.stopTimer();
         } else {
             //每一秒检查一次
-            HomeActivityVAdapter.getHandler(adapter).postDelayed(this,1000);
+            HomeActivityVAdapter.handlerOf(adapter).postDelayed(this,1000);
         }
     }
 }

@@ -22,6 +22,6 @@ public class DetailItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DetailVAdapter.getListener(adapter).onDetailClick(position, bean);
+        DetailVAdapter.listenerOf(adapter).onItemClick(position, bean);
     }
 }

@@ -20,9 +20,9 @@ public class DetailOpenHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         if (!StringUtils.isEmpty(data)) {
-            Intent intent = new Intent(HomeWebVAdapter.getLoadContext(adapter), HzypDetailActivity.class);
+            Intent intent = new Intent(adapter.context, HzypDetailActivity.class);
             intent.putExtra("itemId", data);
-            HomeWebVAdapter.getBridgeContext(adapter).startActivity(intent);
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -22,6 +22,6 @@ public class FloatItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeFloatVAdapter.getItemClickListener(adapter).onFloatClick(position, bean);
+        adapter.itemClickListener2.onItemClick(position, bean);
     }
 }

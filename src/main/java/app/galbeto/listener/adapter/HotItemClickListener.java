@@ -22,8 +22,8 @@ public class HotItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (HomeHotVAdapter.getItemClickListener(adapter) != null) {
-            HomeHotVAdapter.getItemClickListener(adapter).onHotClick(position, bean);
+        if (adapter.itemClickListener3 != null) {
+            adapter.itemClickListener3.onItemClick(position, bean);
         }
     }
 }

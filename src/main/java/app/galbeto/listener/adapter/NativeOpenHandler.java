@@ -25,7 +25,7 @@ public class NativeOpenHandler implements BridgeHandler {
         VLogUtils.d("webv-open-native", data);
         if (!StringUtils.isEmpty(data)) {
             HzypAdConfigBean bean = JSON.parseObject(data, HzypAdConfigBean.class);
-            JumpUtils.openAd(HomeWebVAdapter.getClientContext(adapter), bean);
+            JumpUtils.openAd(adapter.context, bean);
         }
     }
 }

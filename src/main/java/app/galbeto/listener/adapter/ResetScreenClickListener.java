@@ -15,9 +15,9 @@ public class ResetScreenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         //重置所有颜色
-        ScreenVAdapter.refreshViews(adapter);
-        ScreenVAdapter.peekFirstLabel(adapter).setTextColor(ScreenVAdapter.peekContext(adapter).getResources().getColor(2131034242));
+        adapter.applyColors();
+        adapter.firstLabel.setTextColor(adapter.context.getResources().getColor(2131034242));
         //将所有筛选置为默认
-        ScreenVAdapter.peekListener(adapter).onReset();
+        adapter.screenListener.onReset();
     }
 }

@@ -17,16 +17,16 @@ public class ScreenVAdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ScreenVAdapter.refreshViews(adapter);
-        ScreenVAdapter.peekThirdLabel(adapter).setTextColor(ScreenVAdapter.peekHostContext(adapter).getResources().getColor(2131034242));
-        if (ScreenVAdapter.peekSecondChecked(adapter)) {
-            ScreenVAdapter.peekThirdArrow(adapter).setImageResource(2131558408);
+        adapter.applyColors();
+        adapter.thirdLabel.setTextColor(adapter.context.getResources().getColor(2131034242));
+        if (adapter.isSecondChecked) {
+            adapter.thirdArrow.setImageResource(2131558408);
         } else {
-            ScreenVAdapter.peekFourthArrow(adapter).setImageResource(2131558406);
+            adapter.fourthArrow.setImageResource(2131558406);
         }
         // The listener receives the value from before the toggle, because the flip on the next
         // line runs afterwards.
-        ScreenVAdapter.peekListener(adapter).onSecondChecked(ScreenVAdapter.peekSecondChecked(adapter));
-        ScreenVAdapter.setSecondChecked(adapter, !ScreenVAdapter.peekSecondChecked(adapter));
+        adapter.screenListener.onSecondToggled(adapter.isSecondChecked);
+        adapter.isSecondChecked = !adapter.isSecondChecked;
     }
 }

@@ -18,8 +18,8 @@ public class SecKillClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JumpUtils.trackEvent(HomeSecAdapter.getHostContext(adapter), "home_sec_kill", null);
-        Intent intent = new Intent(HomeSecAdapter.getBindContext(adapter), HzypSecKillActivity.class);
-        HomeSecAdapter.getTimerContext(adapter).startActivity(intent);
+        JumpUtils.trackEvent(adapter.context, "home_sec_kill", null);
+        Intent intent = new Intent(adapter.context, HzypSecKillActivity.class);
+        adapter.context.startActivity(intent);
     }
 }

@@ -21,9 +21,9 @@ public class SecKillPageListener extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         VLogUtils.d("bannerseckill-position", position + "");
-        if (HomeSecAdapter.getTabLayout(adapter) != null) {
-            if (HomeSecAdapter.getTabLayout(adapter).getTabAt(position) != null) {
-                HomeSecAdapter.getTabLayout(adapter).getTabAt(position).select();
+        if (adapter.tabLayout != null) {
+            if (adapter.tabLayout.getTabAt(position) != null) {
+                adapter.tabLayout.getTabAt(position).select();
             }
         }
     }

@@ -31,8 +31,8 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
         }
         TextView timeTv = tab.getCustomView().findViewById(2131231817);
         TextView timeHintTv = tab.getCustomView().findViewById(2131231826);
-        timeTv.setTextColor(HomeSecAdapter.getTabContext(adapter).getResources().getColor(2131034242));
-        timeHintTv.setTextColor(HomeSecAdapter.getSeckillContext(adapter).getResources().getColor(R.color.color_white_fff));
+        timeTv.setTextColor(adapter.context.getResources().getColor(2131034242));
+        timeHintTv.setTextColor(adapter.context.getResources().getColor(R.color.color_white_fff));
         timeHintTv.setBackgroundResource(2131165440);
         VLogUtils.d("bannerp",banner.getCurrentPager()+"");
         if (banner.getCurrentPager()!=tab.getPosition()) {
@@ -48,9 +48,9 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
         }
         TextView timeTv = tab.getCustomView().findViewById(2131231817);
         TextView timeHintTv = tab.getCustomView().findViewById(2131231826);
-        timeTv.setTextColor(HomeSecAdapter.getLayoutContext(adapter).getResources().getColor(com.lechuan.midunovel.base.R.color.color_999999));
-        timeHintTv.setTextColor(HomeSecAdapter.getAdapterContext(adapter).getResources().getColor(com.lechuan.midunovel.base.R.color.color_999999));
-        timeHintTv.setBackgroundColor(HomeSecAdapter.getRecycleContext(adapter).getResources().getColor(2131034533));
+        timeTv.setTextColor(adapter.context.getResources().getColor(com.lechuan.midunovel.base.R.color.color_999999));
+        timeHintTv.setTextColor(adapter.context.getResources().getColor(com.lechuan.midunovel.base.R.color.color_999999));
+        timeHintTv.setBackgroundColor(adapter.context.getResources().getColor(2131034533));
     }
 
     @Override

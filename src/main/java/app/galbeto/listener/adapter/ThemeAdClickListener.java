@@ -15,6 +15,6 @@ public class ThemeAdClickListener implements HomeAdAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(int position, HzypAdConfigBean bean) {
-        HomeThemeVAdapter.getListener(adapter).onThemeAdClick(position, bean);
+        adapter.listener.onItemClick(position, bean);
     }
 }

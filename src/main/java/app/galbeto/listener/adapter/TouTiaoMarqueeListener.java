@@ -18,6 +18,6 @@ public class TouTiaoMarqueeListener implements MarqueeView.OnItemClickListener {
     @Override
     public void onItemClick(int position, TextView textView) {
         VLogUtils.d("marquee-position", position + "");
-        HomeTouTiaoAdapter.getListener(adapter).onTouTiaoClick(position, HomeTouTiaoAdapter.getTitles(adapter).get(0).getHzTouTiaoResponseVOList().get(position));
+        adapter.listener.onItemClick(position, adapter.items.get(0).getHzTouTiaoResponseVOList().get(position));
     }
 }

@@ -26,18 +26,18 @@ public class VideoItemClickListener implements CommonRecyclerAdapter.ItemClickLi
 
     @Override
     public void onItemClick(RecyclerViewHolder holder, int position, List datas) {
-        HzypVedioBean vedioBean = HzypVedioVAdapter.peekItems(adapter).get(0).get(position);
+        HzypVedioBean vedioBean = adapter.items.get(0).get(position);
         //===========================添加点击事件打点===========================
         Map<String, String> valueMap = new HashMap<>();
         valueMap.put("title", vedioBean.getTitle());
         valueMap.put("videosn", vedioBean.getVideoSn());
-        JumpUtils.trackEvent(HzypVedioVAdapter.peekContext(adapter), "main_video_click", valueMap);
+        JumpUtils.trackEvent(adapter.context, "main_video_click", valueMap);
         //使用阿里视频方式
-        Intent intent = new Intent(HzypVedioVAdapter.peekAppContext(adapter), AliVedioActivity.class);
+        Intent intent = new Intent(adapter.context, AliVedioActivity.class);
         //传递视频list
-        intent.putExtra("videoList", (Serializable) HzypVedioVAdapter.peekData(adapter).get(0));
+        intent.putExtra("videoList", (Serializable) adapter.items.get(0));
         intent.putExtra("position", position);
-        HzypVedioVAdapter.peekHostContext(adapter).startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class VideoMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JumpUtils.trackEvent(HzypVedioVAdapter.peekViewContext(adapter), "main_video_more", null);
-        if (HzypVedioVAdapter.peekListener(adapter) != null) {
-            HzypVedioVAdapter.peekListener(adapter).onMoreClick(4);
+        JumpUtils.trackEvent(adapter.context, "main_video_more", null);
+        if (adapter.listener != null) {
+            adapter.listener.onMoreClick(4);
         }
     }
 }

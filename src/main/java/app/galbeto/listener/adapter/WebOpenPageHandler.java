@@ -27,9 +27,9 @@ public class WebOpenPageHandler implements BridgeHandler {
             JSONObject property = new JSONObject(data);
             String title = property.getString("title");
             String url = property.getString("url");
-            Intent intent = new Intent(HomeWebVAdapter.getContext(adapter), JSBridgeWebActivity.class);
+            Intent intent = new Intent(adapter.context, JSBridgeWebActivity.class);
             intent.putExtra("url", url);
-            HomeWebVAdapter.getHostContext(adapter).startActivity(intent);
+            adapter.context.startActivity(intent);
         } catch (JSONException e) {
             VLogUtils.e(e.getMessage());
         }

@@ -28,7 +28,7 @@ public class VideoCatsLoadCallback implements VideoRepository.VideoCatsCallback 
             AliVedioActivity.getBinding(activity).categoryText.setText(AliVedioActivity.getCategoryTitle(activity));
         }
         // The pager always receives the full list.
-        AliVedioActivity.getPager(activity).setCategories(list);
+        AliVedioActivity.getPager(activity).setVideoCats(list);
     }
 
 }

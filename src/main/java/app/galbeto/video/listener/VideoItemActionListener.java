@@ -13,7 +13,7 @@ import ui.activity.hzyp.video.AliVedioActivity;
 import ui.view.FollowIosToast;
 
 /**
- * Buy and share store an open type (0 buy, 1 share) and its data before runOpen. The bind and
+ * Buy and share store an open type (0 buy, 1 share) and its data before callOpenCurrentLink. The bind and
  * convert callbacks read these values back.
  */
 public class VideoItemActionListener implements LittleVideoListAdapter.OnItemBtnClick {
@@ -38,7 +38,7 @@ public class VideoItemActionListener implements LittleVideoListAdapter.OnItemBtn
         params.put("goods_id", goodsId);
 
         JumpUtils.trackEvent(activity, "video_buy", params);
-        AliVedioActivity.runOpen(activity);
+        AliVedioActivity.callOpenCurrentLink(activity);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VideoItemActionListener implements LittleVideoListAdapter.OnItemBtn
         JumpUtils.trackEvent(activity, "video_share", params);
         AliVedioActivity.getDataLoader(activity).loadVideoStatus(videoSn);
 
-        AliVedioActivity.runOpen(activity);
+        AliVedioActivity.callOpenCurrentLink(activity);
     }
 
 }

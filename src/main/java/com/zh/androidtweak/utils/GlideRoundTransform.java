@@ -12,6 +12,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.security.MessageDigest;
+
 public class GlideRoundTransform extends BitmapTransformation {
     
     //图片的圆角大小
@@ -22,7 +24,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
     
     public GlideRoundTransform( Context context, int dp) {
-        super(context);
+        super();
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
     
@@ -53,5 +55,9 @@ public class GlideRoundTransform extends BitmapTransformation {
     
     public String getId() {
         return GlideRoundTransform.class.getName() + Math.round(radius);
+    }
+
+    @Override public void updateDiskCacheKey( MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 }

@@ -10,7 +10,7 @@ import com.dalvinix.huizhuanyoupin.databinding.ActivityAliVedioTestBinding;
 
 import java.util.List;
 
-import app.galbeto.listener.video.ConvertCallback;
+import app.galbeto.video.listener.VideoConvertCallback;
 import app.galbeto.video.listener.TaobaoBindCallback;
 import app.galbeto.video.listener.VideoBackClickListener;
 import app.galbeto.video.listener.VideoCatsLoadCallback;
@@ -62,7 +62,7 @@ public class AliVedioActivity extends BaseActivity {
      */
     public VideoRepository.VideoListCallback loadListener = new VideoListLoadCallback(this);
     public ProductApi.BooleanCallback playCallback = new TaobaoBindCallback(this);
-    public ProductApi.ConvertCallback resultCallback = new ConvertCallback(this);
+    public ProductApi.ConvertCallback resultCallback = new VideoConvertCallback(this);
     public VideoRepository.VideoCatsCallback pageListener = new VideoCatsLoadCallback(this);
 
     /**

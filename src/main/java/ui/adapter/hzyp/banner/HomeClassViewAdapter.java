@@ -31,9 +31,9 @@ public class HomeClassViewAdapter extends BaseQuickAdapter<List<HzypAdConfigBean
         LinearLayoutManager layoutManager = new GridLayoutManager(mContext, 4);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // Every convert builds a new inner adapter, and setData fills it after it is attached.
+        // Every convert builds a new inner adapter, and replaceItems fills it after it is attached.
         CommonRecyclerAdapter<HzypAdConfigBean> mAdapter = new HomeClassAdapter(mContext);
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setData(hzypAdConfigBeans);
+        mAdapter.replaceItems(hzypAdConfigBeans);
     }
 }

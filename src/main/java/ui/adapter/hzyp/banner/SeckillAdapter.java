@@ -30,9 +30,9 @@ public class SeckillAdapter extends BaseQuickAdapter<List<SecKillItem>, BaseView
         LinearLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // Every convert builds a new inner adapter, and setData fills it after it is attached.
+        // Every convert builds a new inner adapter, and replaceItems fills it after it is attached.
         CommonRecyclerAdapter<SecKillItem> mAdapter = new HomeSecKillAdapter(mContext);
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setData(list);
+        mAdapter.replaceItems(list);
     }
 }

@@ -37,9 +37,9 @@ public class BannerVAdapter extends VBaseAdapter<List<HzypAdConfigBean>> {
     }
 
     /**
-     * Returns the outer raw list; its element 0 is the ad list.
+     * Returns the outer list; its element 0 is the ad list.
      */
-    public static List itemsOf(BannerVAdapter adapter) {
+    public static List<List<HzypAdConfigBean>> itemsOf(BannerVAdapter adapter) {
         return adapter.items;
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import model.entity.hzyp.HomeHotBean;
 
-import app.galbeto.listener.adapter.DetailItemClickHandler;
 import app.galbeto.listener.adapter.TextTruncateListener;
 
 import app.ui.holder.ViewHolder;
@@ -79,7 +78,7 @@ public class DetailVAdapter extends VBaseAdapter<HomeHotBean> {
         // The handler is attached only if a listener is already set. Rows bound before that get
         // none, and a recycled row keeps any handler it had earlier.
         if (listener != null)
-            holder.getItemView().setOnClickListener(new DetailItemClickHandler(this,position, item));
+            holder.getItemView().setOnClickListener(new app.galbeto.listener.adapter.DetailItemClickListener(this,position, item));
     }
 
     protected DetailVAdapter() {

@@ -59,7 +59,7 @@ public class HomeActivityVAdapter extends VBaseAdapter<List<HomeActivityBean>> {
         return adapter.stopped;
     }
 
-    public static List dataOf(HomeActivityVAdapter adapter) {
+    public static List<HomeActivityBean> dataOf(HomeActivityVAdapter adapter) {
         return adapter.data;
     }
 
@@ -142,7 +142,7 @@ public class HomeActivityVAdapter extends VBaseAdapter<List<HomeActivityBean>> {
         // Every bind replaces the template adapter, and templateAdapterOf returns the latest one.
         templateAdapter = new HomeActivityTemplateAdapter(context);
         actRecycler.setAdapter(templateAdapter);
-        templateAdapter.setData(items.get(0));
+        templateAdapter.replaceItems(items.get(0));
     }
 
     public HomeActivityTemplateAdapter templateAdapter;

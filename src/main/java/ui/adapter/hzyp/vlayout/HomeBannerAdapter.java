@@ -16,7 +16,6 @@ import java.util.List;
 import widget.banner.data.BannerItem;
 
 import app.galbeto.listener.adapter.BannerImageLoader;
-import app.galbeto.listener.adapter.BannerPageClickHandler;
 
 import app.ui.holder.ViewHolder;
 
@@ -148,7 +147,7 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
         bannerView.a(context);
 
         bannerView.setOnLoadImageViewListener(new BannerImageLoader(this));
-        bannerView.setOnBannerItemClickListener(new BannerPageClickHandler(this));
+        bannerView.setOnBannerItemClickListener(new app.galbeto.listener.adapter.BannerPageListener(this));
     }
 
     public void setListener(BannerPageListener listener) {

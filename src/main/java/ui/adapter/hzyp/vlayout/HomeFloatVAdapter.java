@@ -34,7 +34,7 @@ public class HomeFloatVAdapter extends VBaseAdapter<HzypAdConfigBean> {
         LottieAnimationView float_content = holder.getView(2131231207);
         HzypAdConfigBean bean = items.get(position);
         float_content.setAnimationFromUrl(bean.getImgUrlJson());
-        float_content.h();
+        float_content.playAnimation();
         float_content.setOnClickListener(new FloatItemClickListener(HomeFloatVAdapter.this, position, bean));
     }
 

@@ -21,6 +21,7 @@ import g.a.a.a.CircleCropTransformation;
 import g.a.a.a.SquareCropTransformation;
 
 import jp.wasabeef.glide.transformations.CropTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Static helpers that start Glide loads. Each request is tied to the lifecycle of the context

@@ -1,0 +1,20 @@
+package com.dalvinix.huizhuanyoupin.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.dalvinix.huizhuanyoupin.R;
+
+/**
+ * Binds layout/hzyp_ad_model_activity: finds each view of HzypAdModelActivityBinding in the inflated root;
+ * an included layout is bound through the tag of its own root.
+ */
+public class HzypAdModelActivityBindingImpl extends HzypAdModelActivityBinding {
+
+    public HzypAdModelActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                DataBindingUtil.bind(root.findViewById(R.id.actionbar), bindingComponent));
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalvinix.huizhuanyoupin.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dalvinix.huizhuanyoupin.R;
+
+/**
+ * Binds layout/hzyp_share_line_fragment: finds each view of HzypShareLineFragmentBinding in the inflated root.
+ */
+public class HzypShareLineFragmentBindingImpl extends HzypShareLineFragmentBinding {
+
+    public HzypShareLineFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.status_bar),
+                root.findViewById(R.id.tab_layout),
+                root.findViewById(R.id.view_pager));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Umeng share's platform names (the SDK is not served).
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE
+}
