@@ -4,7 +4,7 @@
 # points Robolectric at the linked resources. Run by exec-maven-plugin in generate-sources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/res-zips $T/generated-sources/r $T/aar-x
 
@@ -38,6 +38,6 @@ aapt2 link -o $T/resources.ap_ -I $FRAMEWORK --manifest src/main/AndroidManifest
 
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 PROPS

@@ -11,7 +11,6 @@ package com.jyx.banner;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.NonNull;
 
 import com.jyx.banner.view.BannerBgContainer;
 import com.youth.banner.Banner;
