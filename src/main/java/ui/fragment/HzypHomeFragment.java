@@ -183,7 +183,7 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             tab.setCustomView(R.layout.hzyp_tab_item_layout);
-            TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.item_tab_text);
+            TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.txt_title);
             tvTitle.setText(titles.get(i));
             // Only the first tab starts styled as selected; later changes go through the listener
             // added below.
@@ -194,7 +194,7 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
                 tvTitle.setTextSize(14);
                 tvTitle.setTextColor(getResources().getColor(R.color.color_FF2854));
 
-                ImageView img_line = (ImageView) tab.getCustomView().findViewById(R.id.item_tab_line);
+                ImageView img_line = (ImageView) tab.getCustomView().findViewById(R.id.img_line);
                 img_line.setVisibility(View.VISIBLE);
             }
         }

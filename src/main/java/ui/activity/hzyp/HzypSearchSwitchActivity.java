@@ -128,8 +128,8 @@ public class HzypSearchSwitchActivity extends BaseActivity {
         for (int i=0;i<platformNames.length;i++){
             binding.tabLayout.addTab(binding.tabLayout.newTab());
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            tab.setCustomView(R.layout.search_tab_adapter);
-            TextView tvText = tab.getCustomView().findViewById(R.id.tv_text);
+            tab.setCustomView(R.layout.search_switch_tab_menu);
+            TextView tvText = tab.getCustomView().findViewById(R.id.text_title);
             tvText.setText(platformNames[i]);
             // Only the first tab gets the selected colour and dot; the others keep the layout
             // defaults.
@@ -137,7 +137,7 @@ public class HzypSearchSwitchActivity extends BaseActivity {
 
                 // The colour resource comes from another module's R class.
                 tvText.setTextColor(getResources().getColor(com.dalvinix.alilittlevideo.R.color.color_333333));
-                tab.getCustomView().findViewById(R.id.iv_point).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.image_icon).setVisibility(View.VISIBLE);
             }
 
         }

@@ -180,14 +180,14 @@ public class SearchActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             binding.tabLayout.addTab(binding.tabLayout.newTab());
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            tab.setCustomView(R.layout.vlayout_tab);
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.pageTitle);
+            tab.setCustomView(R.layout.tabview);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tvTabTitle);
             textView.setText(tabTitles[i]);
 
             if (i == selectedIndex) {
                 if (selectedIndex == 0) {
                     textView.setTextColor(getResources().getColor(R.color.color_333333));
-                    ImageView line = (ImageView) tab.getCustomView().findViewById(R.id.img_line);
+                    ImageView line = (ImageView) tab.getCustomView().findViewById(R.id.iv_item);
                     line.setVisibility(View.VISIBLE);
                 }
             }

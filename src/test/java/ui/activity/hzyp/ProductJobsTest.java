@@ -8,11 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +26,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.TestMyApplication;
+import app.client.ActivityStack;
 import app.client.SharedPrefUtil;
 import ui.view.FollowIosToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
+
+    /** The app was started as SplashActivity starts it (else BaseActivity restarts the process). */
+    @Before
+    public void started() {
+        ActivityStack.getInstance().setMode(2);
+    }
 
     /** GETs a server endpoint (as a user, when a token is given) and returns its "data". */
     static JSONObject call(String path, String query) {
@@ -64,12 +72,12 @@ public class ProductJobsTest {
     }
 
     static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
     }
 
     static HzypDetailActivity openDetail(String itemId) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HzypDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HzypDetailActivity.class)
                 .putExtra("itemId", itemId).putExtra("itemPlatform", 1);
         HzypDetailActivity detail = Robolectric.buildActivity(HzypDetailActivity.class, intent).setup().get();
         TestMyApplication.waitFor(() -> detail.product != null);
@@ -91,5 +99,77 @@ public class ProductJobsTest {
         assertTrue(web.getStringExtra("url").endsWith("h5/income-rule.html"));
         JSONObject footprints = call("user/footprint.json", "userToken=" + token).getJSONObject("data");
         assertEquals("1001", footprints.getJSONArray("list").getJSONObject(0).getString("itemId"));
+    }
+
+    @Test
+    public void buyConvertsLinkAndOpensTradePage() {
+        login("13900001202");
+        SharedPrefUtil.putPreference("isTaobaoBind", 1);
+        HzypDetailActivity detail = openDetail("1002");
+        detail.binding.buyButton.performClick();
+        TestMyApplication.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent trade = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, trade.getAction());
+        assertTrue(trade.getDataString().endsWith("h5/item.html?itemId=1002"));
+    }
+
+    @Test
+    public void buyWithoutTaobaoBindingAsksTaobaoLoginInsteadOfTrade() {
+        login("13900001203");
+        HzypDetailActivity detail = openDetail("1002");
+        detail.binding.detailBuyButton.performClick();
+        TestMyApplication.waitFor(() -> (int) SharedPrefUtil.getPreference("isTaobaoBind", 0) == 2);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void copyProductText() {
+        HzypDetailActivity detail = openDetail("1003");
+        detail.binding.copyButton.performClick();
+        assertEquals("好评如潮，回购率高", clipboard());
+        assertEquals("已为您复制成功，请打开微信粘贴", toast());
+        detail.binding.titleText.performLongClick();
+        assertEquals("纯棉短袖T恤女 宽松百搭", clipboard());
+    }
+
+    static void clickCancel(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_cancel).performClick();
+    }
+
+    @Test
+    public void favouriteFromDetailThenDeleteInList() {
+        String token = login("13900001204");
+        HzypDetailActivity detail = openDetail("2001");
+        detail.binding.secondBuyButton.performClick();
+        TestMyApplication.waitFor(() -> detail.favorite);
+        assertEquals("已收藏", detail.binding.favoriteText.getText().toString());
+        detail.binding.favoriteLayout.performClick();
+        HzypFavoriteActivity favorites = Robolectric.buildActivity(HzypFavoriteActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 1);
+        assertEquals("2001", favorites.adapter.getItems().get(0).getItemId());
+        clickCancel(favorites.binding.favoriteList, 0);
+        TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 0);
+        assertEquals(android.view.View.VISIBLE, favorites.binding.emptyLayout.getVisibility());
+        assertEquals(0, call("user/queryFavorite.json", "userToken=" + token).getJSONObject("data").getIntValue("total"));
+    }
+
+    @Test
+    public void footprintsListAndDelete() {
+        String token = login("13900001205");
+        openDetail("3001");
+        openDetail("3002");
+        HzypFootPrintActivity prints = Robolectric.buildActivity(HzypFootPrintActivity.class).setup().get();
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 2);
+        assertEquals("3002", prints.adapter.getItems().get(0).getItemId());
+        clickCancel(prints.binding.footPrintList, 0);
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 1);
+        assertEquals("3001", call("user/footprint.json", "userToken=" + token).getJSONObject("data")
+                .getJSONArray("list").getJSONObject(0).getString("itemId"));
+        clickCancel(prints.binding.footPrintList, 0);
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 0);
+        assertEquals(android.view.View.VISIBLE, prints.binding.emptyLayout.getVisibility());
     }
 }
