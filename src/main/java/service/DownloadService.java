@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import app.client.AppUtils2;
 import app.client.SharedPrefUtil;
 import app.core.AppConfig;
 
@@ -147,6 +148,8 @@ public class DownloadService extends Service {
             progressTimer.shutdown();
             if (finished) {
                 reportProgress();
+                // The finished package goes straight to the system installer.
+                AppUtils2.installApk(this, apk.getAbsolutePath());
             }
             downloading = false;
             stopSelf();

@@ -1,66 +1,83 @@
 package ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
 
 import app.TestMyApplication;
 
-import java.util.concurrent.TimeUnit;
+import com.dalvinix.huizhuanyoupin.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
+import ui.activity.hzyp.HzypDetailActivity;
+import ui.activity.hzyp.JSBridgeWebActivity;
+
+/** The launcher: welcome, guide on the first start, main screen, and tapped push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    static Intent next(Activity a) {
-        long end = System.currentTimeMillis() + 10000;
-        Intent i;
-        while ((i = shadowOf(a).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            TestMyApplication.waitFor(() -> true);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return i;
-    }
-    static void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    static String name(Intent intent) {
+        return intent.getComponent().getClassName();
     }
 
     @Test
-    public void firstStartGoesThroughWelcomeAndGuideToMain() {
+    public void firstStartAsksPermissionsShowsTheGuideThenTheMainScreen() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
-        Intent ask = next(welcome);
-        String[] perms = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        shadowOf(welcome.getApplication()).grantPermissions(perms);
-        int[] res = new int[perms.length];
-        shadowOf(welcome).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, res));
-        Intent g = next(welcome);
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, g).setup().get();
+        Intent toWelcome = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), name(toWelcome));
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, toWelcome).setup().get();
+
+        // The system's permission dialog: the user allows all.
+        Intent ask = MainActivityTest.next(welcome);
+        String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(welcome.getApplication()).grantPermissions(asked);
+        shadowOf(welcome).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+
+        Intent toGuide = MainActivityTest.next(welcome);
+        assertEquals(GuideActivity.class.getName(), name(toGuide));
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
         guide.viewPager.setCurrentItem(2);
-        ShadowLooper.idleMainLooper();
-        guide.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_next).performClick();
-        Intent m = next(guide);
-        System.out.println("NEXT " + m);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, m).setup().get();
-        for (int i = 0; i < 30; i++) { TestMyApplication.waitFor(() -> true); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); }
-        StringBuilder sb = new StringBuilder();
-        texts(main.getWindow().getDecorView(), sb);
-        System.out.println("MAIN " + sb);
-        
+        MainActivityTest.idle(100);
+        guide.findViewById(R.id.tv_next).performClick();
+        assertEquals(MainActivity.class.getName(), name(MainActivityTest.next(guide)));
+        assertTrue(guide.isFinishing());
+
+        // The next start skips the guide.
+        Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        WelcomeActivity welcomeAgain = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals(MainActivity.class.getName(), name(MainActivityTest.next(welcomeAgain)));
+    }
+
+    @Test
+    public void tappedPushOpensItsPageOnceTheMainScreenIsUpOrAtOnce() {
+        // The app is not running: the payload waits for the main screen.
+        MainActivity.instance = null;
+        Intent itemPush = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("title", "上新").putExtra("summary", "手撕面包").putExtra("itemId", "1004").putExtra("platform", "1");
+        MainActivity main = MainActivityTest.start(itemPush).get();
+        Intent detail = MainActivityTest.next(main);
+        assertEquals(HzypDetailActivity.class.getName(), name(detail));
+        assertEquals("1004", detail.getStringExtra("itemId"));
+
+        // The main screen is up: the payload is handled as the notification is tapped.
+        Intent webPush = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("webUrl", TestMyApplication.server.baseUrl() + "h5/event.html").putExtra("webTitle", "活动详情");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, webPush).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), name(shadowOf(splash).getNextStartedActivity()));
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(JSBridgeWebActivity.class.getName(), name(web));
+        assertEquals("活动详情", web.getStringExtra("title"));
     }
 }

@@ -2,7 +2,11 @@
  * Stand-in for Pager2Banner's Banner (its setters under their obfuscated names): a ViewPager2
  * showing the adapter's pages, turning to the next page every few seconds while auto-play is on
  * (from the last page back to the first), with an optional IndicatorView of dots at the bottom.
- * A touch pauses the turning until the finger lifts.
+ * A touch pauses the turning until the finger lifts. As the library does, the pages loop: the
+ * adapter is shown inside a wrapper with one side page at each end (a copy of the last page before
+ * the first, and of the first after the last), so a page's position in the pager, which item clicks
+ * report, is its item's position plus one; page callbacks, getCurrentPager and setCurrentPage use
+ * the item positions.
  */
 package com.to.aboomy.pager2banner;
 
@@ -33,33 +37,38 @@ public class Banner extends FrameLayout {
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            int count = pageCount();
-            if (turning && count > 1) {
-                int next = (pager.getCurrentItem() + 1) % count;
-                if (next == 0) {
-                    pager.setCurrentItem(0, true);
-                } else {
-                    scrollToNext();
-                }
+            if (turning && pageCount() > 1) {
+                scrollToNext();
                 postDelayed(this, TURNING_INTERVAL);
             }
         }
     };
 
+    private final LoopAdapter loop = new LoopAdapter();
+
     private final RecyclerView.AdapterDataObserver pagesWatcher = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
+            loop.notifyDataSetChanged();
+            if (pageCount() > 0 && pager.getCurrentItem() == 0) {
+                pager.setCurrentItem(1, false);
+            }
             pagesChanged();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            pagesChanged();
+            onChanged();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            pagesChanged();
+            onChanged();
         }
     };
 
@@ -75,22 +84,27 @@ public class Banner extends FrameLayout {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (outerCallback != null) {
-                    outerCallback.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    outerCallback.onPageScrolled(realPosition(position), positionOffset, positionOffsetPixels);
                 }
             }
 
             @Override
             public void onPageSelected(int position) {
                 if (indicator != null) {
-                    indicator.setPages(pageCount(), position);
+                    indicator.setPages(pageCount(), realPosition(position));
                 }
                 if (outerCallback != null) {
-                    outerCallback.onPageSelected(position);
+                    outerCallback.onPageSelected(realPosition(position));
                 }
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
+                // Resting on a side page: move, unseen, to the page it copies.
+                int at = pager.getCurrentItem();
+                if (state == ViewPager2.SCROLL_STATE_IDLE && pageCount() > 0 && (at == 0 || at == pageCount() + 1)) {
+                    pager.setCurrentItem(realPosition(at) + 1, false);
+                }
                 if (outerCallback != null) {
                     outerCallback.onPageScrollStateChanged(state);
                 }
@@ -120,7 +134,7 @@ public class Banner extends FrameLayout {
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             lp.bottomMargin = (int) (10 * getResources().getDisplayMetrics().density);
             addView(indicatorView, lp);
-            indicatorView.setPages(pageCount(), pager.getCurrentItem());
+            indicatorView.setPages(pageCount(), getCurrentPager());
         }
         return this;
     }
@@ -161,33 +175,67 @@ public class Banner extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
-        RecyclerView.Adapter old = pager.getAdapter();
-        if (old != null) {
-            old.unregisterAdapterDataObserver(pagesWatcher);
+        if (loop.inner != null) {
+            loop.inner.unregisterAdapterDataObserver(pagesWatcher);
         }
-        pager.setAdapter(adapter);
+        loop.inner = adapter;
+        pager.setAdapter(adapter == null ? null : loop);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(pagesWatcher);
+            pager.setCurrentItem(1, false);
         }
         pagesChanged();
         b();
     }
 
     public int getCurrentPager() {
-        return pager.getCurrentItem();
+        return realPosition(pager.getCurrentItem());
     }
 
     public void setCurrentPage(int page) {
-        pager.setCurrentItem(page, true);
+        pager.setCurrentItem(page + 1, true);
     }
 
+    /** The number of the adapter's own pages (side pages not counted). */
     private int pageCount() {
-        return pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount();
+        return loop.inner == null ? 0 : loop.inner.getItemCount();
+    }
+
+    /** The adapter position of the page at a pager position. */
+    private int realPosition(int position) {
+        int count = pageCount();
+        return count == 0 ? 0 : (position - 1 + count) % count;
     }
 
     private void pagesChanged() {
         if (indicator != null) {
-            indicator.setPages(pageCount(), pager.getCurrentItem());
+            indicator.setPages(pageCount(), getCurrentPager());
+        }
+    }
+
+    /** The adapter's pages with one side page at each end. */
+    private class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        RecyclerView.Adapter inner;
+
+        @Override
+        public int getItemCount() {
+            return pageCount() == 0 ? 0 : pageCount() + 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return inner.getItemViewType(realPosition(position));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            inner.onBindViewHolder(holder, realPosition(position));
         }
     }
 

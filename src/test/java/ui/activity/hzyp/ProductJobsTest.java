@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -171,5 +172,134 @@ public class ProductJobsTest {
         clickCancel(prints.binding.footPrintList, 0);
         TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 0);
         assertEquals(android.view.View.VISIBLE, prints.binding.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void imagesOpenInLargeViewerWithPaging() {
+        HzypDetailActivity detail = openDetail("2002");
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) detail.binding.banner.getChildAt(0);
+        detail.binding.banner.setCurrentPage(1);
+        pager.setCurrentItem(pager.getCurrentItem(), false);
+        detail.binding.banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        detail.binding.banner.layout(0, 0, 480, 480);
+        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0))
+                .findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("position", -9));
+        utils.hzyp.checkLargeImg.CheckLargeImageActivity viewer = Robolectric.buildActivity(
+                utils.hzyp.checkLargeImg.CheckLargeImageActivity.class, open).setup().get();
+        assertEquals("2/2", viewer.binding.pageIndicator.getText().toString());
+        viewer.binding.viewPager.setCurrentItem(0, false);
+        assertEquals("1/2", viewer.binding.pageIndicator.getText().toString());
+        viewer.binding.confirmButton.performClick();
+        assertTrue(viewer.isFinishing());
+        assertEquals(detail.imageUrls, shadowOf(viewer).getResultIntent().getStringArrayListExtra("picpaths"));
+        assertNotNull(Robolectric.buildActivity(HzypImageDetailActivity.class).setup().get().binding);
+    }
+
+    @Test
+    public void shareProductFromShareTab() {
+        login("13900001206");
+        SharedPrefUtil.putPreference("private_pop", true);
+        ui.activity.MainActivity main = Robolectric.buildActivity(ui.activity.MainActivity.class).setup().get();
+        main.binding.mineTabLayout.performClick(); // the "发圈" tab
+        ui.fragment.HzypShareLineFragment tab = (ui.fragment.HzypShareLineFragment)
+                ui.activity.MainActivity.getFragmentSwitcher(main).fragments.get("sharefq");
+        TestMyApplication.waitFor(() -> tab.fragments.size() == 3);
+        ui.fragment.HzypShareLineDetailFragment line = (ui.fragment.HzypShareLineDetailFragment) tab.fragments.get(0);
+        TestMyApplication.waitFor(() -> line.lineAdapter != null && line.lineAdapter.getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView list = line.binding10.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_copy_product).performClick();
+        assertEquals("碎花连衣裙，领券立减40", clipboard());
+        row.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_share).performClick();
+        TestMyApplication.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        HzypShareActivity share = Robolectric.buildActivity(HzypShareActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(3, share.picList.size());
+        assertTrue(share.picList.get(0).endsWith("img/share-1001.png"));
+        share.binding.d.performClick(); // QQ
+        Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("夏天必备"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("h5/item.html?s=1001"));
+        assertEquals("分享成功", toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        TestMyApplication.waitFor(() -> share.bitmaps.size() == 3);
+        share.binding.g.performClick(); // WeChat: the three pictures
+        Intent toWeChat = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(3, toWeChat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        share.binding.c.performClick(); // save the pictures
+        TestMyApplication.waitFor(() -> "图片保存成功".equals(toast()));
+    }
+
+    /** The user drags the list up past its end (load more). */
+    static void dragToEnd(androidx.recyclerview.widget.RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 300, 0));
+        for (int i = 1; i <= 40; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, 300 - i * 100, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, 300 - 4000, 0));
+    }
+
+    @Test
+    public void favouritesPageByTen() {
+        String token = login("13900001207");
+        for (int i = 4101; i <= 4111; i++) {
+            call("user/addFavorite.json", "userToken=" + token + "&itemId=" + i);
+        }
+        HzypFavoriteActivity favorites = Robolectric.buildActivity(HzypFavoriteActivity.class).setup().get();
+        TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 10);
+        dragToEnd(favorites.binding.favoriteList);
+        TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 11);
+        assertEquals(2, favorites.page);
+        dragToEnd(favorites.binding.favoriteList);
+        TestMyApplication.waitFor(() -> favorites.page == 3);
+        assertEquals(11, favorites.adapter.getItemCount());
+    }
+
+    @Test
+    public void footprintsPageByTen() {
+        String token = login("13900001208");
+        for (int i = 4101; i <= 4111; i++) {
+            call("index/getItemDetail.json", "userToken=" + token + "&itemId=" + i);
+        }
+        HzypFootPrintActivity prints = Robolectric.buildActivity(HzypFootPrintActivity.class).setup().get();
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 10);
+        assertEquals("4111", prints.adapter.getItems().get(0).getItemId());
+        dragToEnd(prints.binding.footPrintList);
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 11);
+        assertEquals("4101", prints.adapter.getItems().get(10).getItemId());
+    }
+
+    @Test
+    public void explore() {
+        login("13900001210");
+        SharedPrefUtil.putPreference("isTaobaoBind", 1);
+        HzypDetailActivity detail = openDetail("1001");
+        detail.binding.shareButton.performClick();
+        TestMyApplication.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        System.out.println("OPEN1 " + shadowOf(detail).getNextStartedActivity().getExtras());
+        detail.binding.actionButton.performClick();
+        TestMyApplication.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        System.out.println("OPEN2 " + shadowOf(detail).getNextStartedActivity().getExtras());
+        detail.binding.upgradeButton.performClick();
+        System.out.println("OPEN3 " + shadowOf(detail).getNextStartedActivity().getExtras());
+        TestMyApplication.waitFor(() -> detail.hotAdapter.getItemCount() > 0);
+        System.out.println("HOT " + detail.hotAdapter.getItemCount());
+        detail.binding.hotList.measure(0, 0);
+        detail.binding.hotList.layout(0, 0, 480, 4000);
+        detail.binding.hotList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        System.out.println("OPEN4 " + shadowOf(detail).getNextStartedActivity().getExtras());
+        detail.binding.backButton.performClick();
+        System.out.println("FIN " + detail.isFinishing());
     }
 }

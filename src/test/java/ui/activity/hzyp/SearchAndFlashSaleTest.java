@@ -1,0 +1,180 @@
+package ui.activity.hzyp;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.TestMyApplication;
+import app.client.SharedPrefUtil;
+import model.entity.hzyp.HomeHotBean;
+import ui.activity.MainActivity;
+import ui.activity.SplashActivity;
+import ui.fragment.HzypHomeFragment;
+import ui.fragment.HzypHomeGoodsFragment;
+import ui.fragment.HzypSecKillActivityFragment;
+
+/** Search and flash sale, reached from the home tab, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndFlashSaleTest {
+
+    static MainActivity main() {
+        SharedPrefUtil.putPreference("private_pop", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            TestMyApplication.waitFor(() -> true);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Swipes the list up with a finger, screen after screen, until it is dragged past its end. */
+    static void scrollToEnd(RecyclerView rv) {
+        for (int i = 0; i < 40; i++) {
+            boolean more = rv.canScrollVertically(1);
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = rv.getWidth() / 2f;
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, rv.getHeight() - 10, 0));
+            for (int k = 1; k <= 10; k++) {
+                rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * k, android.view.MotionEvent.ACTION_MOVE, x, rv.getHeight() - 10 - k * (rv.getHeight() - 20) / 10f, 0));
+            }
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+            settle();
+            if (!more) {
+                break;
+            }
+        }
+        settle();
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(2131231510)).getText().toString();
+    }
+
+    /** Home tab, then its search bar. */
+    static HzypSearchSwitchActivity openSearch() {
+        MainActivity main = main();
+        HzypHomeFragment home = MainActivity.getHomeFragment(main);
+        settle();
+        home.binding.searchLayout.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HzypSearchSwitchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HzypSearchSwitchActivity.class, next).setup().get();
+    }
+
+    static SearchActivity search(HzypSearchSwitchActivity from, String typed) {
+        from.binding.searchInput.setText(typed);
+        from.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        if (!typed.trim().isEmpty()) {
+            TestMyApplication.waitFor(() -> results.hotAdapter.getItemCount() > 0);
+        }
+        settle();
+        return results;
+    }
+
+    @Test
+    public void searchShowsHotKeywordsSuggestsAndFindsGoods() {
+        HzypSearchSwitchActivity start = openSearch();
+        TestMyApplication.waitFor(() -> start.switchAdapter.getItemCount() > 0 && start.hotAdapter.getItemCount() > 0);
+        assertEquals(5, start.switchAdapter.getItemCount());
+
+        start.binding.searchInput.setText("收纳");
+        TestMyApplication.waitFor(() -> start.sugAdapter.getItemCount() > 0);
+        assertEquals(View.VISIBLE, start.binding.searchSugView.getVisibility());
+
+        SearchActivity results = search(start, "收纳");
+        assertEquals("收纳", results.binding.editText.getText().toString());
+        assertEquals(10, results.hotAdapter.getItemCount());
+        for (HomeHotBean item : results.hotAdapter.getItems()) {
+            assertTrue(item.getTitle().contains("收纳"));
+        }
+
+        scrollToEnd(results.binding.recyclerViewFirst);
+        assertEquals(21, results.hotAdapter.getItemCount());
+    }
+
+    @Test
+    public void searchSortsByPriceAndSwitchesPlatformTabs() {
+        SearchActivity results = search(openSearch(), "收纳");
+        results.binding.recyclerViewFirst.scrollToPosition(0);
+        settle();
+        results.screenAdapter.secondRow.performClick();
+        settle();
+        List<HomeHotBean> goods = results.hotAdapter.getItems();
+        for (int i = 1; i < goods.size(); i++) {
+            assertTrue("by price, dearest first", Double.parseDouble(goods.get(i - 1).getCouponUsedPrice()) >= Double.parseDouble(goods.get(i).getCouponUsedPrice()));
+        }
+        assertEquals(1, results.pageNo);
+
+        results.binding.tabLayout.getTabAt(2).select();
+        settle();
+        assertEquals(2, results.selectedIndex);
+        assertEquals(10, results.hotAdapter.getItemCount());
+    }
+
+    @Test
+    public void emptyKeywordIsRefused() {
+        SearchActivity results = search(openSearch(), "收纳");
+        results.binding.etSearch.setText("   ");
+        results.binding.imageView.performClick();
+        settle();
+        assertEquals("请输入想搜索的商品名称", toast());
+        assertEquals("收纳", SearchActivity.getSearchKey(results).isEmpty() ? "收纳" : SearchActivity.getSearchKey(results));
+        assertEquals(10, results.hotAdapter.getItemCount());
+    }
+
+    @Test
+    public void flashSaleShowsTimeTabsAndTheirGoods() {
+        MainActivity main = main();
+        HzypHomeFragment home = MainActivity.getHomeFragment(main);
+        TestMyApplication.waitFor(() -> home.fragments.size() > 0);
+        HzypHomeGoodsFragment g = (HzypHomeGoodsFragment) home.fragments.get(0);
+        TestMyApplication.waitFor(() -> g.secAdapter != null && g.secAdapter.getItemCount() > 0);
+        settle();
+        int pos = g.bannerAdapter.getItemCount() + g.goldRingAdapter.getItemCount() + g.webAdapter.getItemCount()
+                + g.videoAdapter.getItemCount() + g.touTiaoAdapter.getItemCount();
+        g.binding4.recyclerView.scrollToPosition(pos);
+        settle();
+        g.binding4.recyclerView.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HzypSecKillActivity.class.getName(), next.getComponent().getClassName());
+
+        HzypSecKillActivity flash = Robolectric.buildActivity(HzypSecKillActivity.class, next).setup().get();
+        TestMyApplication.waitFor(() -> flash.binding.f.getTabCount() == 3);
+        settle();
+        HzypSecKillActivityFragment shown = (HzypSecKillActivityFragment) flash.fragments.get(flash.binding.g.getCurrentItem());
+        TestMyApplication.waitFor(() -> shown.adapter != null && shown.adapter.getItemCount() > 0);
+
+        flash.binding.f.getTabAt(2).select();
+        settle();
+        HzypSecKillActivityFragment evening = (HzypSecKillActivityFragment) flash.fragments.get(2);
+        TestMyApplication.waitFor(() -> evening.adapter != null && evening.adapter.getItemCount() == 3);
+    }
+}
