@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import app.TestMyApplication;
 import app.client.SharedPrefUtil;
 
@@ -27,6 +29,7 @@ import com.dalvinix.huizhuanyoupin.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import service.DownloadService;
 import ui.activity.hzyp.HzypDetailActivity;
@@ -50,7 +54,7 @@ import ui.activity.hzyp.SearchActivity;
 public class MainActivityTest {
 
     /** Runs the main looper, with the server's answers posted to it, for about ms milliseconds. */
-    static void idle(long ms) {
+    public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             TestMyApplication.waitFor(() -> true);
@@ -59,7 +63,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper, its clock going on, until the server has answered and the condition holds. */
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         TestMyApplication.waitFor(() -> {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
@@ -67,13 +71,13 @@ public class MainActivityTest {
     }
 
     /** The activity started last, once the looper has got there. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         texts(v, sb);
         return sb.toString();
@@ -94,7 +98,7 @@ public class MainActivityTest {
     }
 
     /** The visible view under root that matches, or null. */
-    static View find(View root, Predicate<View> match) {
+    public static View find(View root, Predicate<View> match) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -112,12 +116,12 @@ public class MainActivityTest {
         return null;
     }
 
-    static Predicate<View> text(String text) {
+    public static Predicate<View> text(String text) {
         return v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()));
     }
 
     /** The newest window on screen (activity or popup) holding a matching view, or null. */
-    static View window(Predicate<View> match) {
+    public static View window(Predicate<View> match) {
         View last = null;
         for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (w.isAttachedToWindow() && find(w, match) != null) {
@@ -128,7 +132,7 @@ public class MainActivityTest {
     }
 
     /** Taps the text the user sees: the click goes to the view holding it that takes clicks. */
-    static void tap(String text) {
+    public static void tap(String text) {
         View v = find(window(text(text)), text(text));
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -150,6 +154,11 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         idle(300);
         return controller;
+    }
+
+    /** FileProvider keeps each authority's roots for the process, while every test has a data dir of its own. */
+    public static void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs r, which ends the process; the exit is caught and reported instead. */
@@ -241,6 +250,7 @@ public class MainActivityTest {
 
     @Test
     public void updateDownloadsThePackageFromTheServerAndOffersToInstallIt() throws Exception {
+        forgetFileProviderRoots();
         MainActivity main = start().get();
         assertNotNull(window(text("9.9.9")));
         // The system's side of bindService: it creates the service, binds it with the app's intent
@@ -273,7 +283,9 @@ public class MainActivityTest {
         controller.pause().stop().restart().start().resume();
         until(() -> window(text("查看详情")) != null);
         tap("查看详情");
-        assertEquals("1001", next(main).getStringExtra("itemId"));
+        Intent detail = next(main);
+        assertEquals(HzypDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("itemId"));
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", "夏日防晒衣 冰丝薄款外套"));
         controller.pause().stop().restart().start().resume();

@@ -1,6 +1,8 @@
 package ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,16 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-
 import app.TestMyApplication;
 
 import com.dalvinix.huizhuanyoupin.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import ui.activity.hzyp.HzypDetailActivity;
 import ui.activity.hzyp.JSBridgeWebActivity;
@@ -58,6 +62,23 @@ public class SplashActivityTest {
         Activity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         WelcomeActivity welcomeAgain = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals(MainActivity.class.getName(), name(MainActivityTest.next(welcomeAgain)));
+    }
+
+    @Test
+    public void refusingThePermissionsKeepsTheWelcomeScreen() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent ask = MainActivityTest.next(welcome);
+        String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] refused = new int[asked.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        shadowOf(welcome).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, refused));
+        MainActivityTest.idle(1500);
+        assertEquals("拒绝必要权限将不能进入app", MainActivityTest.texts(ShadowToast.getLatestToast().getView()).replace(" | ", ""));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+        assertFalse(welcome.isFinishing());
     }
 
     @Test

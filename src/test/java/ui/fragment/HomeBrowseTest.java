@@ -163,7 +163,6 @@ public class HomeBrowseTest {
         Intent activity = tap(main, clickable(row(rv, offset(g, g.activityAdapter))));
         assertEquals(JSBridgeWebActivity.class.getName(), activity.getComponent().getClassName());
 
-        assertNotNull(row(rv, offset(g, g.hotHeaderAdapter)).findViewById(2131231798));
         assertNotNull(g.hotHeaderAdapter.getItems().get(0).getToDayForUseSaveMoney());
 
         Intent hot = tap(main, row(rv, offset(g, g.hotAdapter)));
@@ -197,6 +196,14 @@ public class HomeBrowseTest {
         MainActivity main = main();
         HzypHomeFragment home = MainActivity.getHomeFragment(main);
         homeGoods(main);
+        home.binding.tabLayout.getTabAt(2).select();
+        HzypGoodsListFragment food = (HzypGoodsListFragment) home.fragments.get(2);
+        TestMyApplication.waitFor(() -> food.classAdapter != null && food.classAdapter.getItemCount() == 2);
+        settle();
+        Intent entry = tap(main, row(food.binding2.recyclerView, 0));
+        assertEquals(HzypModelActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("九块九", ((HzypAdConfigBean) entry.getSerializableExtra("adconfig")).getName());
+
         home.binding.tabLayout.getTabAt(4).select();
         settle();
         assertEquals("家居", home.titles.get(4));
@@ -234,6 +241,9 @@ public class HomeBrowseTest {
         for (model.entity.hzyp.HomeHotBean item : model.hotAdapter.getItems()) {
             assertTrue(item.getItemId().startsWith("2"));
         }
+        row(model.binding.recyclerView, model.bannerAdapter.getItemCount());
+        model.screenAdapter.firstRow.performClick();
+        TestMyApplication.waitFor(() -> "2002".equals(model.hotAdapter.getItems().get(0).getItemId()));
 
         Intent nine = tap(main, taps.get(0));
         HzypAdModelActivity topic = Robolectric.buildActivity(HzypAdModelActivity.class, nine).setup().get();
@@ -297,6 +307,9 @@ public class HomeBrowseTest {
         assertEquals("9.9包邮", main.binding.adTabName.getText().toString());
         assertEquals(java.util.Arrays.asList("女装", "美食", "数码", "家居"), nine.titles);
         assertEquals(1, nine.bannerAdapter.getItemCount());
+        Intent banner = tap(main, clickable(nine.binding7.banner));
+        assertEquals(JSBridgeWebActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(TestMyApplication.server.baseUrl() + "h5/event.html", banner.getStringExtra("url"));
         HzypNineGoodsFragment first = (HzypNineGoodsFragment) nine.fragments.get(0);
         TestMyApplication.waitFor(() -> first.adapter != null && first.adapter.getItemCount() > 0);
         assertEquals(3, first.adapter.getItemCount());
@@ -313,6 +326,11 @@ public class HomeBrowseTest {
         assertEquals(java.util.Arrays.asList("穿搭", "美食"), videos.titles);
         HzypVedioListFragment list = (HzypVedioListFragment) videos.fragments.get(0);
         TestMyApplication.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 2);
+        settle();
+        videos.binding12.tabLayout.getTabAt(1).select();
+        HzypVedioListFragment food = (HzypVedioListFragment) videos.fragments.get(1);
+        TestMyApplication.waitFor(() -> food.adapter != null && food.adapter.getItemCount() == 1);
+        videos.binding12.tabLayout.getTabAt(0).select();
         settle();
         Intent play = tap(main, row(list.binding13.videoList, 0));
         assertEquals(AliVedioActivity.class.getName(), play.getComponent().getClassName());

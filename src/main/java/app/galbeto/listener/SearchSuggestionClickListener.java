@@ -23,6 +23,7 @@ public class SearchSuggestionClickListener implements HzypSearchSugAdapter.Searc
             SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.GONE);
         }
         // Restarts at page 1 for the chosen keyword.
+        SearchActivity.setSearchKey(activity, keyword);
         SearchActivity.setPageNo(activity, 1);
         SearchActivity.callSearch(activity);
     }

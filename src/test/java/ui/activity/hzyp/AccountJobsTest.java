@@ -3,52 +3,49 @@ package ui.activity.hzyp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.TimeUnit;
-
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
-import android.app.Activity;
-import model.entity.hzyp.WXBindingBean;
-
-import android.widget.PopupWindow;
-import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
-import java.io.File;
-import java.io.FileOutputStream;
-import app.client.AppUtils2;
-import app.popup.MessagePopup;
-import ui.activity.MainActivity;
-import ui.fragment.HzypMineFragment;
-
-import app.client.ActivityStack;
-import org.robolectric.android.controller.ActivityController;
+import java.util.concurrent.TimeUnit;
 
 import app.TestMyApplication;
 import app.analytics.VerifyDialog;
+import app.client.ActivityStack;
+import app.client.AppUtils2;
 import app.client.SharedPrefUtil;
+import app.popup.MessagePopup;
+import model.entity.hzyp.WXBindingBean;
+import ui.activity.MainActivity;
 import ui.activity.SplashActivity;
+import ui.fragment.HzypMineFragment;
 import ui.view.FollowIosToast;
 
-/** Account jobs: phone login, one-tap and WeChat fallbacks, phone binding, invite code. */
+/** Account jobs: phone login, one-tap and WeChat fallbacks, phone binding, invite code, settings, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -92,10 +89,10 @@ public class AccountJobsTest {
 
     /** The phone login screen as the login chooser opens it, with the SMS code requested for the phone. */
     static HzypMobileLoginActivity requestCode(String phone) {
-        return requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), phone).get();
+        return requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), phone, 60).get();
     }
 
-    static ActivityController<HzypMobileLoginActivity> requestCode(ActivityController<HzypLoginActivity> chooserScreen, String phone) {
+    static ActivityController<HzypMobileLoginActivity> requestCode(ActivityController<HzypLoginActivity> chooserScreen, String phone, int slidePercent) {
         HzypLoginActivity chooser = chooserScreen.get();
         chooser.binding.passwordToggle.performClick();
         chooser.binding.mobileLoginButton.performClick();
@@ -105,14 +102,14 @@ public class AccountJobsTest {
         login.binding.etPhone.setText(phone);
         login.binding.tvSendCode.performClick();
         TestMyApplication.waitFor(() -> login.slideDialog != null && login.slideDialog.isShowing());
-        slide(login.slideDialog, 60);
+        slide(login.slideDialog, slidePercent);
         return screen;
     }
 
     /** Logs a phone in through the app's login screens; the invite step it may open is left to the caller. */
     public static HzypMobileLoginActivity login(String phone) {
         ActivityController<HzypLoginActivity> chooser = Robolectric.buildActivity(HzypLoginActivity.class).setup();
-        ActivityController<HzypMobileLoginActivity> screen = requestCode(chooser, phone);
+        ActivityController<HzypMobileLoginActivity> screen = requestCode(chooser, phone, 60);
         HzypMobileLoginActivity login = screen.get();
         TestMyApplication.waitFor(() -> !login.slideDialog.isShowing());
         login.binding.etSmsCode.setText(TestMyApplication.server.sentSms(phone));
@@ -146,7 +143,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void wrongCodeAndInvalidPhoneAreRefused() {
+    public void wrongCodeMissedPuzzleAndInvalidPhoneAreRefused() {
         HzypMobileLoginActivity login = requestCode("13900013002");
         TestMyApplication.waitFor(() -> !login.slideDialog.isShowing());
         login.binding.etSmsCode.setText("000000".equals(TestMyApplication.server.sentSms("13900013002")) ? "111111" : "000000");
@@ -159,6 +156,12 @@ public class AccountJobsTest {
         empty.binding.tvSendCode.performClick();
         assertEquals("请输入电话号码", toast());
         assertNull(empty.slideDialog);
+
+        HzypMobileLoginActivity missed = requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), "13900013010", 20).get();
+        String firstPuzzle = missed.slideDialog.slideCode.getSlideToken();
+        await(() -> !firstPuzzle.equals(missed.slideDialog.slideCode.getSlideToken()) && missed.slideDialog.seekBar.getProgress() == 0);
+        assertTrue(missed.slideDialog.isShowing());
+        assertNull(TestMyApplication.server.sentSms("13900013010"));
 
         HzypMobileLoginActivity invalid = requestCode("12345");
         TestMyApplication.waitFor(() -> "手机号格式不正确".equals(toast()));
@@ -187,6 +190,9 @@ public class AccountJobsTest {
         HzypUVerifyActivity oneTap = Robolectric.buildActivity(HzypUVerifyActivity.class).setup().get();
         oneTap.binding.e.performClick();
         assertEquals("当前环境不支持智能认证，请检测sim卡及蜂窝网络开启状态！", oneTap.binding.tvResult.getText().toString());
+        oneTap.binding.d.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(oneTap.binding.tvResult.getText().toString().startsWith("预取号失败！"));
         oneTap.binding.c.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("获取认证token失败！", oneTap.binding.tvResult.getText().toString());
@@ -236,9 +242,16 @@ public class AccountJobsTest {
         HzypMobileLoginActivity login = login("13900013004");
         HzypInvalidateActivity invite = Robolectric.buildActivity(HzypInvalidateActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
-        invite.binding.inviteCodeEdit.setText(inviterCode);
+        invite.binding.defaultInviteButton.performClick();
         invite.binding.activateButton.performClick();
         await(() -> invite.scanner != null && invite.scanner.isShowing());
+        assertTrue(invite.scanner.inviteCodeView.getText().toString().contains("999999"));
+        invite.scanner.cancelButton.performClick();
+        assertFalse(invite.scanner.isShowing());
+
+        invite.binding.inviteCodeEdit.setText(inviterCode);
+        invite.binding.activateButton.performClick();
+        await(() -> invite.scanner.isShowing());
         assertTrue(invite.scanner.nicknameView.getText().toString().contains("139****3003"));
         invite.scanner.confirmButton.performClick();
         TestMyApplication.waitFor(invite::isFinishing);
@@ -254,7 +267,7 @@ public class AccountJobsTest {
 
     /** The main screen on the mine tab of a logged-in user. */
     static HzypMineFragment mineTab(MainActivity main) {
-        ((android.view.View) MainActivity.getBinding(main).mineText.getParent()).performClick();
+        ((View) MainActivity.getBinding(main).mineText.getParent()).performClick();
         HzypMineFragment mine = (HzypMineFragment) MainActivity.getFragmentSwitcher(main).fragments.get("mine");
         await(() -> mine.binding6 != null);
         shadowOf(main).clearNextStartedActivities();
@@ -309,7 +322,7 @@ public class AccountJobsTest {
         await(() -> messages.binding.recyclerView.getChildCount() == 2);
         RecyclerView types = messages.binding.recyclerView;
         assertEquals("系统通知", ((TextView) types.getChildAt(0).findViewById(2131231271)).getText().toString());
-        assertEquals(android.view.View.VISIBLE, types.getChildAt(0).findViewById(2131231058).getVisibility());
+        assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(2131231058).getVisibility());
 
         types.getChildAt(0).performClick();
         HzypNewsTypeActivity list = Robolectric.buildActivity(HzypNewsTypeActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
@@ -322,7 +335,7 @@ public class AccountJobsTest {
 
         HzypMessageActivity again = Robolectric.buildActivity(HzypMessageActivity.class, open).setup().get();
         await(() -> again.binding.recyclerView.getChildCount() == 2);
-        assertEquals(android.view.View.GONE, again.binding.recyclerView.getChildAt(0).findViewById(2131231058).getVisibility());
-        assertEquals(android.view.View.VISIBLE, again.binding.recyclerView.getChildAt(1).findViewById(2131231058).getVisibility());
+        assertEquals(View.GONE, again.binding.recyclerView.getChildAt(0).findViewById(2131231058).getVisibility());
+        assertEquals(View.VISIBLE, again.binding.recyclerView.getChildAt(1).findViewById(2131231058).getVisibility());
     }
 }

@@ -3,22 +3,29 @@ package ui.activity.hzyp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.dalvinix.huizhuanyoupin.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -29,7 +36,11 @@ import java.nio.charset.StandardCharsets;
 import app.TestMyApplication;
 import app.client.ActivityStack;
 import app.client.SharedPrefUtil;
+import ui.activity.MainActivity;
+import ui.fragment.HzypShareLineDetailFragment;
+import ui.fragment.HzypShareLineFragment;
 import ui.view.FollowIosToast;
+import utils.hzyp.checkLargeImg.CheckLargeImageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
@@ -40,7 +51,7 @@ public class ProductJobsTest {
         ActivityStack.getInstance().setMode(2);
     }
 
-    /** GETs a server endpoint (as a user, when a token is given) and returns its "data". */
+    /** GETs a server endpoint (as a user, when the query holds a userToken) and returns its answer. */
     static JSONObject call(String path, String query) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(TestMyApplication.server.baseUrl() + path + "?" + query).openConnection();
@@ -83,6 +94,24 @@ public class ProductJobsTest {
         HzypDetailActivity detail = Robolectric.buildActivity(HzypDetailActivity.class, intent).setup().get();
         TestMyApplication.waitFor(() -> detail.product != null);
         return detail;
+    }
+
+    /** The row the user sees at a position (the list laid out tall enough to show it). */
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The user drags the list up past its end (load more). */
+    static void dragToEnd(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 300, 0));
+        for (int i = 1; i <= 40; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 300 - i * 100, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, 300 - 4000, 0));
     }
 
     @Test
@@ -133,12 +162,6 @@ public class ProductJobsTest {
         assertEquals("纯棉短袖T恤女 宽松百搭", clipboard());
     }
 
-    static void clickCancel(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_cancel).performClick();
-    }
-
     @Test
     public void favouriteFromDetailThenDeleteInList() {
         String token = login("13900001204");
@@ -150,10 +173,11 @@ public class ProductJobsTest {
         HzypFavoriteActivity favorites = Robolectric.buildActivity(HzypFavoriteActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 1);
-        assertEquals("2001", favorites.adapter.getItems().get(0).getItemId());
-        clickCancel(favorites.binding.favoriteList, 0);
+        row(favorites.binding.favoriteList, 0).performClick();
+        assertEquals("2001", shadowOf(favorites).getNextStartedActivity().getStringExtra("itemId"));
+        row(favorites.binding.favoriteList, 0).findViewById(R.id.tv_cancel).performClick();
         TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 0);
-        assertEquals(android.view.View.VISIBLE, favorites.binding.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, favorites.binding.emptyLayout.getVisibility());
         assertEquals(0, call("user/queryFavorite.json", "userToken=" + token).getJSONObject("data").getIntValue("total"));
     }
 
@@ -165,30 +189,30 @@ public class ProductJobsTest {
         HzypFootPrintActivity prints = Robolectric.buildActivity(HzypFootPrintActivity.class).setup().get();
         TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 2);
         assertEquals("3002", prints.adapter.getItems().get(0).getItemId());
-        clickCancel(prints.binding.footPrintList, 0);
+        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
         TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 1);
         assertEquals("3001", call("user/footprint.json", "userToken=" + token).getJSONObject("data")
                 .getJSONArray("list").getJSONObject(0).getString("itemId"));
-        clickCancel(prints.binding.footPrintList, 0);
+        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
         TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 0);
-        assertEquals(android.view.View.VISIBLE, prints.binding.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, prints.binding.emptyLayout.getVisibility());
     }
 
     @Test
     public void imagesOpenInLargeViewerWithPaging() {
         HzypDetailActivity detail = openDetail("2002");
-        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) detail.binding.banner.getChildAt(0);
+        ViewPager2 pager = (ViewPager2) detail.binding.banner.getChildAt(0);
         detail.binding.banner.setCurrentPage(1);
         pager.setCurrentItem(pager.getCurrentItem(), false);
         detail.binding.banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
         detail.binding.banner.layout(0, 0, 480, 480);
-        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0))
+        ((RecyclerView) pager.getChildAt(0))
                 .findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(1, open.getIntExtra("position", -9));
-        utils.hzyp.checkLargeImg.CheckLargeImageActivity viewer = Robolectric.buildActivity(
-                utils.hzyp.checkLargeImg.CheckLargeImageActivity.class, open).setup().get();
+        CheckLargeImageActivity viewer = Robolectric.buildActivity(
+                CheckLargeImageActivity.class, open).setup().get();
         assertEquals("2/2", viewer.binding.pageIndicator.getText().toString());
         viewer.binding.viewPager.setCurrentItem(0, false);
         assertEquals("1/2", viewer.binding.pageIndicator.getText().toString());
@@ -202,20 +226,16 @@ public class ProductJobsTest {
     public void shareProductFromShareTab() {
         login("13900001206");
         SharedPrefUtil.putPreference("private_pop", true);
-        ui.activity.MainActivity main = Robolectric.buildActivity(ui.activity.MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.mineTabLayout.performClick(); // the "发圈" tab
-        ui.fragment.HzypShareLineFragment tab = (ui.fragment.HzypShareLineFragment)
-                ui.activity.MainActivity.getFragmentSwitcher(main).fragments.get("sharefq");
+        HzypShareLineFragment tab = (HzypShareLineFragment)
+                MainActivity.getFragmentSwitcher(main).fragments.get("sharefq");
         TestMyApplication.waitFor(() -> tab.fragments.size() == 3);
-        ui.fragment.HzypShareLineDetailFragment line = (ui.fragment.HzypShareLineDetailFragment) tab.fragments.get(0);
+        HzypShareLineDetailFragment line = (HzypShareLineDetailFragment) tab.fragments.get(0);
         TestMyApplication.waitFor(() -> line.lineAdapter != null && line.lineAdapter.getItemCount() > 0);
-        androidx.recyclerview.widget.RecyclerView list = line.binding10.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        row.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_copy_product).performClick();
+        row(line.binding10.recyclerView, 0).findViewById(R.id.tv_copy_product).performClick();
         assertEquals("碎花连衣裙，领券立减40", clipboard());
-        row.findViewById(com.dalvinix.huizhuanyoupin.R.id.tv_share).performClick();
+        row(line.binding10.recyclerView, 0).findViewById(R.id.tv_share).performClick();
         TestMyApplication.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         HzypShareActivity share = Robolectric.buildActivity(HzypShareActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -226,8 +246,8 @@ public class ProductJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("夏天必备"));
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("h5/item.html?s=1001"));
         assertEquals("分享成功", toast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         TestMyApplication.waitFor(() -> share.bitmaps.size() == 3);
@@ -237,17 +257,6 @@ public class ProductJobsTest {
         assertEquals(3, toWeChat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
         share.binding.c.performClick(); // save the pictures
         TestMyApplication.waitFor(() -> "图片保存成功".equals(toast()));
-    }
-
-    /** The user drags the list up past its end (load more). */
-    static void dragToEnd(androidx.recyclerview.widget.RecyclerView list) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 300, 0));
-        for (int i = 1; i <= 40; i++) {
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, 300 - i * 100, 0));
-        }
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, 300 - 4000, 0));
     }
 
     @Test
@@ -278,28 +287,5 @@ public class ProductJobsTest {
         dragToEnd(prints.binding.footPrintList);
         TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 11);
         assertEquals("4101", prints.adapter.getItems().get(10).getItemId());
-    }
-
-    @Test
-    public void explore() {
-        login("13900001210");
-        SharedPrefUtil.putPreference("isTaobaoBind", 1);
-        HzypDetailActivity detail = openDetail("1001");
-        detail.binding.shareButton.performClick();
-        TestMyApplication.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        System.out.println("OPEN1 " + shadowOf(detail).getNextStartedActivity().getExtras());
-        detail.binding.actionButton.performClick();
-        TestMyApplication.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        System.out.println("OPEN2 " + shadowOf(detail).getNextStartedActivity().getExtras());
-        detail.binding.upgradeButton.performClick();
-        System.out.println("OPEN3 " + shadowOf(detail).getNextStartedActivity().getExtras());
-        TestMyApplication.waitFor(() -> detail.hotAdapter.getItemCount() > 0);
-        System.out.println("HOT " + detail.hotAdapter.getItemCount());
-        detail.binding.hotList.measure(0, 0);
-        detail.binding.hotList.layout(0, 0, 480, 4000);
-        detail.binding.hotList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        System.out.println("OPEN4 " + shadowOf(detail).getNextStartedActivity().getExtras());
-        detail.binding.backButton.performClick();
-        System.out.println("FIN " + detail.isFinishing());
     }
 }

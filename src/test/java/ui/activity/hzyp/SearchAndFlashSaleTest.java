@@ -141,13 +141,29 @@ public class SearchAndFlashSaleTest {
 
     @Test
     public void emptyKeywordIsRefused() {
-        SearchActivity results = search(openSearch(), "收纳");
+        SearchActivity results = search(openSearch(), "   ");
+        assertEquals("a blank keyword asks the server for nothing", 0, results.hotAdapter.getItemCount());
+
+        results.binding.etSearch.setText("收纳");
+        results.binding.imageView.performClick();
+        TestMyApplication.waitFor(() -> results.hotAdapter.getItemCount() == 10);
         results.binding.etSearch.setText("   ");
         results.binding.imageView.performClick();
         settle();
         assertEquals("请输入想搜索的商品名称", toast());
-        assertEquals("收纳", SearchActivity.getSearchKey(results).isEmpty() ? "收纳" : SearchActivity.getSearchKey(results));
         assertEquals(10, results.hotAdapter.getItemCount());
+    }
+
+    @Test
+    public void tappingASuggestionOnTheResultsSearchesIt() {
+        SearchActivity results = search(openSearch(), "收纳");
+        results.binding.etSearch.setText("坚果");
+        TestMyApplication.waitFor(() -> results.sugAdapter.getItemCount() > 0);
+        settle();
+        RecyclerView suggestions = results.binding.recyclerViewSecond;
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestMyApplication.waitFor(() -> results.hotAdapter.getItemCount() == 1);
+        assertTrue(results.hotAdapter.getItems().get(0).getTitle().contains("坚果"));
     }
 
     @Test
