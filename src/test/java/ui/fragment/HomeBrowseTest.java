@@ -175,6 +175,17 @@ public class HomeBrowseTest {
     }
 
     @Test
+    public void activitiesReloadWhenACountdownEnds() {
+        MainActivity main = main();
+        HzypHomeGoodsFragment g = homeGoods(main);
+        java.util.List<model.entity.hzyp.HomeActivityBean> shown = g.activityAdapter.getItems().get(0);
+        ShadowLooper.idleMainLooper(61, TimeUnit.MINUTES);
+        TestMyApplication.waitFor(() -> g.activityAdapter.getItems().get(0) != shown);
+        settle();
+        assertEquals(2, g.activityAdapter.getItems().get(0).size());
+    }
+
+    @Test
     public void hotListPagesToItsEndAndRefreshes() {
         MainActivity main = main();
         HzypHomeGoodsFragment g = homeGoods(main);
