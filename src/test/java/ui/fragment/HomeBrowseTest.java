@@ -34,14 +34,14 @@ import ui.activity.hzyp.video.AliVedioActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeBrowseTest {
 
-    static MainActivity main() {
+    public static MainActivity main() {
         SharedPrefUtil.putPreference("private_pop", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Lets answers arrive and the clock run a little, so posted work and layout passes happen. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 10; i++) {
             TestMyApplication.waitFor(() -> true);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -63,7 +63,7 @@ public class HomeBrowseTest {
     }
 
     /** Swipes the list up with a finger, screen after screen, until it is dragged past its end. */
-    static void scrollToEnd(RecyclerView rv) {
+    public static void scrollToEnd(RecyclerView rv) {
         for (int i = 0; i < 40; i++) {
             boolean more = rv.canScrollVertically(1);
             long t = android.os.SystemClock.uptimeMillis();

@@ -2,6 +2,9 @@ package ui.activity.hzyp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.fragment.HomeBrowseTest.main;
+import static ui.fragment.HomeBrowseTest.scrollToEnd;
+import static ui.fragment.HomeBrowseTest.settle;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,43 +36,6 @@ import ui.fragment.HzypSecKillActivityFragment;
 /** Search and flash sale, reached from the home tab, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndFlashSaleTest {
-
-    static MainActivity main() {
-        SharedPrefUtil.putPreference("private_pop", true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            TestMyApplication.waitFor(() -> true);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /** Swipes the list up with a finger, screen after screen, until it is dragged past its end. */
-    static void scrollToEnd(RecyclerView rv) {
-        for (int i = 0; i < 40; i++) {
-            boolean more = rv.canScrollVertically(1);
-            long t = android.os.SystemClock.uptimeMillis();
-            float x = rv.getWidth() / 2f;
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, rv.getHeight() - 10, 0));
-            for (int k = 1; k <= 10; k++) {
-                rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * k, android.view.MotionEvent.ACTION_MOVE, x, rv.getHeight() - 10 - k * (rv.getHeight() - 20) / 10f, 0));
-            }
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
-            settle();
-            if (!more) {
-                break;
-            }
-        }
-        settle();
-    }
 
     static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(2131231510)).getText().toString();
