@@ -21,7 +21,7 @@ public class HomeActivityCallback implements HomeAdapterFactory.ActivityListCall
         if (HzypHomeGoodsFragment.getActivityAdapter(fragment).getItemCount() == 0)
             HzypHomeGoodsFragment.getActivityAdapter(fragment).addItem(homeActivityBeans);
         else {
-            HzypHomeGoodsFragment.getActivityAdapter(fragment).stopTimer();
+            HzypHomeGoodsFragment.getActivityAdapter(fragment).notifyDataSetChanged();
             HzypHomeGoodsFragment.getActivityAdapter(fragment).setItem(0, homeActivityBeans);
         }
         HzypHomeGoodsFragment.getActivityAdapter(fragment).startTimer();

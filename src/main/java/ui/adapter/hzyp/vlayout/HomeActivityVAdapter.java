@@ -113,14 +113,11 @@ public class HomeActivityVAdapter extends VBaseAdapter<List<HomeActivityBean>> {
     }
 
     /**
-     * Does nothing once the handler has been cleared (the countdown stops itself when every
-     * activity has ended, before the reload and onDestroy call this again).
+     * Requires a non-null handler; calling it again after it has been cleared throws
+     * NullPointerException.
      */
     public void stopTimer() {
         VLogUtils.d("home-activity-stop-count");
-        if (handler == null) {
-            return;
-        }
         handler.removeCallbacks(timerTask);
         // A null token removes every callback and message on this handler, not only timerTask.
         handler.removeCallbacksAndMessages(null);
