@@ -100,7 +100,7 @@ public abstract class VBaseAdapter<T> extends DelegateAdapter.Adapter<RecyclerVi
     public void onBindViewHolder(@NonNull final RecyclerViewHolder holder, final int position) {
         // When set, the same params object is applied to every bound item view.
         if (layoutParams != null) {
-            holder.getViewHelper().getView().setLayoutParams(layoutParams);
+            holder.getViewHelper().getItemView().setLayoutParams(layoutParams);
         }
         bindItem(holder.getViewHelper(), position);
         if (getOnItemClickListener() != null) {

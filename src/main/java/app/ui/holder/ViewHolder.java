@@ -41,8 +41,4 @@ public class ViewHolder {
     public View getItemView() {
         return view;
     }
-
-    public View getView() {
-        return view;
-    }
 }
