@@ -31,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 import app.MyApplication;
 import app.TestMyApplication;
 import app.client.ActivityStack;
-import app.client.AppUtils2;
 import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
 import ui.activity.SplashActivity;
@@ -87,7 +86,7 @@ public class JSBridgeWebActivityTest {
         String event = TestMyApplication.server.baseUrl() + "h5/event.html";
 
         JSONObject info = JSON.parseObject(call(web, "getLogData", "{}"));
-        assertEquals(AppUtils2.getVersionName(), info.getString("appVersion"));
+        assertEquals("1.0.0", info.getString("appVersion"));
         assertEquals("", info.getString("userToken"));
         assertEquals("{\"status\":3}", call(web, "locationHelper_checkAuthorizationStatus", "{}"));
         assertNotNull(JSON.parseObject(call(web, "locationHelper_startUpdatingLocation", "{}")));
@@ -130,6 +129,7 @@ public class JSBridgeWebActivityTest {
 
         call(web, "hideNativeNavBar", "{}");
         assertEquals(View.GONE, web.binding.header.reloadLayout.getVisibility());
+        assertFalse(web.binding.titleBar.titleText.isShown());
         call(web, "hideBack", "{}");
         assertEquals(View.INVISIBLE, web.binding.headerLayout.headerBar.getVisibility());
         assertEquals(View.INVISIBLE, web.binding.headerLayout.closeView.getVisibility());
