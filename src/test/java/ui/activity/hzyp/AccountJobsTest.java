@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 import app.TestMyApplication;
 import app.analytics.VerifyDialog;
 import app.client.ActivityStack;
-import app.client.AppUtils2;
 import app.client.SharedPrefUtil;
 import app.popup.MessagePopup;
 import model.entity.hzyp.WXBindingBean;
@@ -281,7 +280,7 @@ public class AccountJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         mineTab(main).binding6.settingButton.performClick();
         HzypSetActivity settings = Robolectric.buildActivity(HzypSetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("V" + AppUtils2.getVersionName(), settings.binding.g.getText().toString());
+        assertEquals("V1.0.0", settings.binding.g.getText().toString());
         await(() -> "未授权".equals(settings.binding.f.getText().toString()));
 
         try (FileOutputStream out = new FileOutputStream(new File(settings.getCacheDir(), "cached.bin"))) {
@@ -297,7 +296,7 @@ public class AccountJobsTest {
         settings.binding.e.performClick();
         ActivityController<HzypAboutUsActivity> aboutScreen = Robolectric.buildActivity(HzypAboutUsActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
         HzypAboutUsActivity about = aboutScreen.get();
-        assertEquals("版本号:" + AppUtils2.getVersionName(), about.binding.versionText.getText().toString());
+        assertEquals("版本号:1.0.0", about.binding.versionText.getText().toString());
         about.binding.actionbar.back.performClick();
         assertTrue(about.isFinishing());
         aboutScreen.pause().stop().destroy();
