@@ -2,7 +2,7 @@
  * Stand-in for Umeng share's ShareAction (the SDK is not served). share() hands the content the app built
  * to Android's own share sheet: ACTION_SEND with the text and the web page's title and link (and
  * EXTRA_STREAM for one image), or ACTION_SEND_MULTIPLE for several images. The listener hears onStart,
- * then onResult once the share sheet is started, or onError when no app can take the content.
+ * then onError when no app can take the content; neither intent returns a result, so it hears no onResult.
  */
 package com.umeng.socialize;
 
@@ -106,10 +106,6 @@ public class ShareAction {
             if (callback != null) {
                 callback.onError(platform, e);
             }
-            return;
-        }
-        if (callback != null) {
-            callback.onResult(platform);
         }
     }
 

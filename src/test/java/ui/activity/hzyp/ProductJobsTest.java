@@ -245,7 +245,7 @@ public class ProductJobsTest {
         Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("夏天必备"));
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("h5/item.html?s=1001"));
-        assertEquals("分享成功", toast());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction()); // text and the three pictures
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
