@@ -16,7 +16,7 @@ public class BuyClickListener implements View.OnClickListener {
 
 
     /**
-     * Tracks detail_buy with no extra params, then asks the detail screen to refresh the item.
+     * Tracks detail_buy with no extra params, then asks the detail screen to start the buy (startBuy).
      */
     @Override
     public void onClick(View v) {

@@ -14,7 +14,7 @@ public class DetailActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always switches to index 1 and reloads, even when index 1 is already current.
+        // Always switches to index 1 and calls jumpToBuy, even when index 1 is already current.
         HzypDetailActivity.setCurrentIndex(activity, 1);
         activity.jumpToBuy();
     }

@@ -14,7 +14,7 @@ public class MobileLoginOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Delegates entirely to requestCode; this listener checks nothing itself.
+        // Delegates entirely to checkPhoneAndRequestImage; this listener checks nothing itself.
         activity.checkPhoneAndRequestImage();
     }
 }

@@ -17,7 +17,7 @@ public class ShareDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets current index 1 before tracking and reloading, so reloadItem runs with the new
+        // Sets current index 1 before tracking and jumpToBuy, so jumpToBuy runs with the new
         // index.
         HzypDetailActivity.setCurrentIndex(activity,1);
         JumpUtils.trackEvent(activity,"detail_share",null);

@@ -17,7 +17,7 @@ public class WeixinShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HzypShareActivity.setResultCode(activity, 1);
-        // Result code 1 marks WeChat. Multi-picture content goes through callShareBitmaps instead
+        // Result code 1 marks WeChat. Multi-picture content goes through startBitmapShare instead
         // of the single WEIXIN share.
         if (HzypShareActivity.isMultiPicShare(activity)){
             HzypShareActivity.startBitmapShare(activity);
