@@ -37,7 +37,7 @@ public class AdConfigRepository {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("id",typeId);
         RequestSender.getInstance()
-                .sendSignedRequest(ApiConstants.AD_LIST_URL, maps,
+                .sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, maps,
                         1,true, new AdImageListHandler(this, listener));
     }
 

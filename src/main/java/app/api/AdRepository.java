@@ -40,7 +40,7 @@ public class AdRepository {
         // AdListCallback.
         params.put("type", category);
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.AD_CONFIG_LIST,
+                ApiConstants.AD_CONFIG_LIST_URL,
                 params,
                 1,
                 false,

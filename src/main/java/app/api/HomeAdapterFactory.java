@@ -232,7 +232,7 @@ public class HomeAdapterFactory {
         maps.put("type",type);
         // Every request goes through the shared RequestSender. The reply reaches the callback
         // through a request object that holds this factory.
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_LIST_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, maps,
                 1, showLoading, new AdImageUrlsRequest(this, callback));
     }
 
@@ -241,7 +241,7 @@ public class HomeAdapterFactory {
         // Banner configs are the ad list fetched with type "2". Here the value is sent as a
         // string, while the other ad calls send an int.
         maps.put("type","2");
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_LIST_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, maps,
                 1, showLoading, new HomeAdListRequest(this, callback));
     }
 
@@ -260,7 +260,7 @@ public class HomeAdapterFactory {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("type",type);
         // Always shows loading. The fetchStringsByType variant lets the caller choose.
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_LIST_URL, maps,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, maps,
                 1, true, new AdListByTypeRequest(this, callback));
     }
 

@@ -99,7 +99,7 @@ public class HomeApi {
         // count is sent under the key "id".
         params.put("id", count);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.AD_CONFIG, params, 1, true, new AdConfigCallback(this, adConfigListener));
+        requestSender.sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, params, 1, true, new AdConfigCallback(this, adConfigListener));
     }
 
     public interface HomeHotListListener {
@@ -121,6 +121,6 @@ public class HomeApi {
             params.put("sortType", position);
         }
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.GOODS_LIST, params, 1, true, new HomeHotListCallback(this, homeHotListListener));
+        requestSender.sendSignedRequest(ApiConstants.ITEM_PAGE_URL, params, 1, true, new HomeHotListCallback(this, homeHotListListener));
     }
 }

@@ -45,7 +45,7 @@ public class HomeDetailApi {
         params.put("pageIndex", pageIndex);
         params.put("pageSize", 20);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.GOODS_LIST, params, 1, true, new HomeDetailCallback(this, homeDetailListener));
+        requestSender.sendSignedRequest(ApiConstants.ITEM_PAGE_URL, params, 1, true, new HomeDetailCallback(this, homeDetailListener));
     }
 
 }

@@ -131,6 +131,6 @@ public class MineApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         RequestSender requestSender = RequestSender.getInstance();
-        requestSender.sendSignedRequest(ApiConstants.AD_CONFIG, params, 1, false, new AdConfigHandler(this, adConfigListener));
+        requestSender.sendSignedRequest(ApiConstants.AD_CONFIG_LIST_URL, params, 1, false, new AdConfigHandler(this, adConfigListener));
     }
 }

@@ -70,7 +70,7 @@ public class ProductApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemId", itemId);
         params.put("platform", platform);
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_CONVERT, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CONVERT_URL, params,
                 1, true,
                 new ConvertHandler(this, callback)
         );

@@ -80,7 +80,7 @@ public class ShareApi {
         HashMap<String, Object> params = new HashMap<>();
         params.put("itemId", share.getGoodsId());
         params.put("platform", share.getPlatform());
-        RequestSender.getInstance().sendSignedRequest(ApiConstants.API_CONVERT, params,
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CONVERT_URL, params,
                 1, true,
                 new ShareConvertHandler(this, callback, share)
         );

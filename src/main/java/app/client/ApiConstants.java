@@ -213,16 +213,6 @@ public static final String BASE_URL = System.getProperty("app.baseUrl", "https:/
      */
     public static final String AD_TABS_URL = BASE_URL + "ad_config/getTabs.json";
 
-    // Other names the callers use for the endpoints above.
-    public static final String AD_CONFIG = AD_CONFIG_LIST_URL;
-    public static final String AD_CONFIG_LIST = AD_CONFIG_LIST_URL;
-    public static final String AD_LIST_URL = AD_CONFIG_LIST_URL;
-    public static final String API_CONVERT = ITEM_CONVERT_URL;
-    public static final String GOODS_LIST = ITEM_PAGE_URL;
-    public static final String CATEGORY_GOODS_LIST = ITEM_PAGE_URL;
-    public static final String HOME_HOT_LIST = HOT_ITEMS_URL;
-    public static final String homeKey = HOME_HOT_LIST;
-
 
     /**
      * 通用请求参数 HashMap

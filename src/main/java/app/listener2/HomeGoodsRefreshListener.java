@@ -35,7 +35,7 @@ public class HomeGoodsRefreshListener implements h_2 {
         HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchActivities(HzypHomeGoodsFragment.getVideoCallback(fragment));
         HzypHomeGoodsFragment.getHomeRepoField(fragment).fetchVedioList(HzypHomeGoodsFragment.getHotItemCallback(fragment));
 
-        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.homeKey, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
+        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.HOT_ITEMS_URL, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
     }
 
     @Override
@@ -43,6 +43,6 @@ public class HomeGoodsRefreshListener implements h_2 {
         // The page advances before it is read, so the request asks for the following page; no
         // other section is reloaded.
         HzypHomeGoodsFragment.nextPageNum(fragment);
-        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.homeKey, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
+        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.HOT_ITEMS_URL, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
     }
 }

@@ -17,6 +17,6 @@ public class HomeHotRetryListener implements HomeHotVAdapter.LoadMoreListener {
     @Override
     public void onLoadMore() {
         HzypHomeGoodsFragment.nextPageNum(fragment);
-        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.homeKey, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
+        HzypHomeGoodsFragment.getConfigRepo(fragment).loadHotList(ApiConstants.HOT_ITEMS_URL, null, HzypHomeGoodsFragment.getPageNum(fragment), HzypHomeGoodsFragment.getConfigCallback(fragment));
     }
 }

@@ -181,7 +181,7 @@ public class ConfigRepository {
         params.put("type", adCategory);
 
         RequestSender.getInstance().sendSignedRequest(
-                ApiConstants.AD_CONFIG_LIST,
+                ApiConstants.AD_CONFIG_LIST_URL,
                 params,
                 1,
                 false,

@@ -201,7 +201,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     // 加载商品列表数据
     public final void loadGoods() {
         homeApi.loadHomeHotList(
-                ApiConstants.CATEGORY_GOODS_LIST,
+                ApiConstants.ITEM_PAGE_URL,
                 categoryId,
                 pageSize,
                 keyword,

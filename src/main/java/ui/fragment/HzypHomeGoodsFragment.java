@@ -534,7 +534,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
         // 视频配置
         homeRepo.fetchVedioList(hotItemCallback);
         // 热门商品列表
-        configRepo.loadHotList(ApiConstants.HOME_HOT_LIST,
+        configRepo.loadHotList(ApiConstants.HOT_ITEMS_URL,
                 null,
                 pageNum,
                 configCallback
