@@ -1,26 +1,20 @@
 /*
  * Stand-in for Alibaba Cloud push's service (the SDK is not served). It accepts the device's aliases and
- * bound phone number, keeps them for this process, and answers each call's CommonCallback with success,
+ * bound phone number, keeps the number for this process, and answers each call's CommonCallback with success,
  * passing back the alias or number. No push channel exists, so no push ever arrives.
  */
 package com.alibaba.sdk.android.push;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public class CloudPushService {
-    private final Set<String> aliases = new LinkedHashSet<>();
     private String phoneNumber;
 
     public synchronized void addAlias(String alias, CommonCallback callback) {
-        aliases.add(alias);
         if (callback != null) {
             callback.onSuccess(alias);
         }
     }
 
     public synchronized void removeAlias(String alias, CommonCallback callback) {
-        aliases.remove(alias);
         if (callback != null) {
             callback.onSuccess(alias);
         }

@@ -8,12 +8,6 @@ package thirdparty.wechat.sdk.open.api;
 import thirdparty.wechat.sdk.open.message.WxMessage;
 
 public class WxApi {
-    private final String appId;
-
-    WxApi(String appId) {
-        this.appId = appId;
-    }
-
     public boolean sendReq(WxMessage message) {
         return false;
     }

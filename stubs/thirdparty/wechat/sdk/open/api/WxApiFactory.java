@@ -8,6 +8,6 @@ import android.content.Context;
 
 public class WxApiFactory {
     public static WxApi createApi(Context context, String appId) {
-        return new WxApi(appId);
+        return new WxApi();
     }
 }
