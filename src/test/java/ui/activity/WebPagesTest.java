@@ -2,6 +2,7 @@ package ui.activity;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.openApp;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -13,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.TestMyApplication;
-import app.client.ActivityStack;
 import ui.activity.hzyp.JSBridgeWebActivity;
 import ui.activity.hzyp.WebActivityForAli;
 
@@ -22,10 +22,8 @@ import ui.activity.hzyp.WebActivityForAli;
 public class WebPagesTest {
 
     @Before
-    public void openApp() {
-        // Each test starts the app as a fresh process does: no activities of earlier tests on its stack.
-        ActivityStack.activities = null;
-        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+    public void setUp() {
+        openApp();
     }
 
     static String page(String name) {

@@ -2,9 +2,10 @@ package ui.fragment;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.await;
+import static ui.activity.hzyp.AccountJobsTest.openApp;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,12 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.TimeUnit;
-
-import app.TestMyApplication;
 import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
-import ui.activity.SplashActivity;
 import ui.activity.hzyp.AccountJobsTest;
 import ui.activity.hzyp.JSBridgeWebActivity;
 
@@ -26,18 +23,9 @@ import ui.activity.hzyp.JSBridgeWebActivity;
 public class HzypMineFragmentTest {
 
     @Before
-    public void openApp() {
-        // Each test starts the app as a fresh process does: no activities of earlier tests on its stack.
-        app.client.ActivityStack.activities = null;
-        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+    public void setUp() {
+        openApp();
         SharedPrefUtil.putPreference("private_pop", true);
-    }
-
-    static void await(java.util.function.BooleanSupplier condition) {
-        TestMyApplication.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     @Test

@@ -49,21 +49,25 @@ import ui.view.FollowIosToast;
 public class AccountJobsTest {
 
     @Before
-    public void openApp() {
-        // Each test starts the app as a fresh process does: no activities of earlier tests on its stack.
+    public void setUp() {
+        openApp();
+    }
+
+    /** Each test starts the app as a fresh process does: no activities of earlier tests on its stack. */
+    public static void openApp() {
         ActivityStack.activities = null;
         shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
     }
 
     /** Waits for the server's answers as TestMyApplication.waitFor does, letting the app's clock run too (delayed posts). */
-    static void await(java.util.function.BooleanSupplier condition) {
+    public static void await(java.util.function.BooleanSupplier condition) {
         TestMyApplication.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
     }
 
-    static String toast() {
+    public static String toast() {
         if (FollowIosToast.mToast == null) {
             return null;
         }

@@ -2,6 +2,9 @@ package ui.activity.hzyp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.await;
+import static ui.activity.hzyp.AccountJobsTest.openApp;
+import static ui.activity.hzyp.AccountJobsTest.toast;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -26,24 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import app.MyApplication;
 import app.TestMyApplication;
-import app.client.ActivityStack;
 import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
-import ui.activity.SplashActivity;
 
 /** Every handler JSBridgeWebActivity registers, called by a page through the bridge with data. */
 @RunWith(RobolectricTestRunner.class)
 public class JSBridgeWebActivityTest {
 
     @Before
-    public void openApp() {
-        // Each test starts the app as a fresh process does: no activities of earlier tests on its stack.
-        ActivityStack.activities = null;
-        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
+    public void setUp() {
+        openApp();
     }
 
     static int calls;
@@ -59,13 +57,6 @@ public class JSBridgeWebActivityTest {
             return null;
         }
         return new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(1);
-    }
-
-    static void await(java.util.function.BooleanSupplier condition) {
-        TestMyApplication.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     static JSBridgeWebActivity page() {
@@ -110,10 +101,10 @@ public class JSBridgeWebActivityTest {
         call(web, "clipboardcopy", "邀请码 ABC123");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("邀请码 ABC123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", AccountJobsTest.toast());
+        assertEquals("复制成功", toast());
 
         call(web, "savePhoto", Base64.encodeToString(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Base64.NO_WRAP));
-        await(() -> "保存成功".equals(AccountJobsTest.toast()));
+        await(() -> "保存成功".equals(toast()));
         File[] saved = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".png"));
         assertTrue(saved != null && saved.length == 1);
 

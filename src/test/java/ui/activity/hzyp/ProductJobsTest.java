@@ -2,6 +2,7 @@ package ui.activity.hzyp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.toast;
 
 import android.Manifest;
 import android.content.ClipboardManager;
@@ -11,7 +12,6 @@ import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +39,6 @@ import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
 import ui.fragment.HzypShareLineDetailFragment;
 import ui.fragment.HzypShareLineFragment;
-import ui.view.FollowIosToast;
 import utils.hzyp.checkLargeImg.CheckLargeImageActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,11 +75,6 @@ public class ProductJobsTest {
         SharedPrefUtil.putPreference("isInvalited", true);
         SharedPrefUtil.putPreference("app_user_phone", phone);
         return user.getString("userToken");
-    }
-
-    static String toast() {
-        return FollowIosToast.mToast == null ? null
-                : ((TextView) FollowIosToast.mToast.getView().findViewById(2131231510)).getText().toString();
     }
 
     static String clipboard() {

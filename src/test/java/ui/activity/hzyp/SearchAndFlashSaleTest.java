@@ -2,6 +2,7 @@ package ui.activity.hzyp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.toast;
 import static ui.fragment.HomeBrowseTest.main;
 import static ui.fragment.HomeBrowseTest.scrollToEnd;
 import static ui.fragment.HomeBrowseTest.settle;
@@ -9,7 +10,6 @@ import static ui.fragment.HomeBrowseTest.settle;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,10 +35,6 @@ import ui.fragment.HzypSecKillActivityFragment;
 /** Search and flash sale, reached from the home tab, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndFlashSaleTest {
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(2131231510)).getText().toString();
-    }
 
     /** Home tab, then its search bar. */
     static HzypSearchSwitchActivity openSearch() {
