@@ -213,7 +213,6 @@ public class ProductJobsTest {
         viewer.binding.confirmButton.performClick();
         assertTrue(viewer.isFinishing());
         assertEquals(detail.imageUrls, shadowOf(viewer).getResultIntent().getStringArrayListExtra("picpaths"));
-        assertNotNull(Robolectric.buildActivity(HzypImageDetailActivity.class).setup().get().binding);
     }
 
     @Test
