@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import service.DownloadService;
+import ui.activity.hzyp.AccountJobsTest;
 import ui.activity.hzyp.HzypDetailActivity;
 import ui.activity.hzyp.HzypLoginActivity;
 import ui.activity.hzyp.SearchActivity;
@@ -208,9 +209,8 @@ public class MainActivityTest {
         tap("我的");
         assertEquals(HzypLoginActivity.class.getName(), next(main).getComponent().getClassName());
 
-        // Signed in (as the login screen leaves it), 我的 and 发圈 open too.
-        SharedPrefUtil.putPreference("app_user_token", "token-of-a-signed-in-user");
-        SharedPrefUtil.putPreference("isInvalited", true);
+        // Signed in through the login screens, 我的 and 发圈 open too.
+        AccountJobsTest.loggedInUser("13900013011");
         tap("我的");
         idle(300);
         assertTrue(MainActivity.getFragmentSwitcher(main).fragments.get("mine").isVisible());
