@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ui.activity.hzyp.AccountJobsTest.await;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -31,7 +32,6 @@ import java.nio.file.Files;
 import java.security.Permission;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -63,18 +63,10 @@ public class MainActivityTest {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the main looper, its clock going on, until the server has answered and the condition holds. */
-    public static void until(BooleanSupplier condition) {
-        TestMyApplication.waitFor(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
     /** The activity started last, once the looper has got there. */
     public static Intent next(Activity a) {
         Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -260,7 +252,7 @@ public class MainActivityTest {
         tap("立即下载");
         Intent bind = shadowOf(main.getApplication()).getNextStartedService();
         service.onBind(bind);
-        until(() -> window(text("100%")) != null);
+        await(() -> window(text("100%")) != null);
 
         String path = (String) SharedPrefUtil.getPreference("download.path", "");
         assertEquals("update package app-9.9.9.apk", new String(Files.readAllBytes(new File(path).toPath()), "UTF-8"));
@@ -281,7 +273,7 @@ public class MainActivityTest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", "【淘宝】夏季碎花连衣裙 女 雪纺中长款"));
         controller.pause().stop().restart().start().resume();
-        until(() -> window(text("查看详情")) != null);
+        await(() -> window(text("查看详情")) != null);
         tap("查看详情");
         Intent detail = next(main);
         assertEquals(HzypDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -289,7 +281,7 @@ public class MainActivityTest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", "夏日防晒衣 冰丝薄款外套"));
         controller.pause().stop().restart().start().resume();
-        until(() -> window(text("夏日防晒衣 冰丝薄款外套")) != null);
+        await(() -> window(text("夏日防晒衣 冰丝薄款外套")) != null);
         tap("淘宝搜索");
         Intent search = next(main);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

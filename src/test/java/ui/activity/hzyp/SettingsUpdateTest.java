@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static ui.activity.MainActivityTest.forgetFileProviderRoots;
 import static ui.activity.MainActivityTest.tap;
 import static ui.activity.MainActivityTest.text;
-import static ui.activity.MainActivityTest.until;
+import static ui.activity.hzyp.AccountJobsTest.await;
 import static ui.activity.MainActivityTest.window;
 
 import android.content.Intent;
@@ -34,14 +34,14 @@ public class SettingsUpdateTest {
         forgetFileProviderRoots();
         HzypSetActivity settings = Robolectric.buildActivity(HzypSetActivity.class).setup().get();
         settings.findViewById(R.id.check_update_layout).performClick();
-        until(() -> window(text("为您发现最新版本，是否下载安装？")) != null);
+        await(() -> window(text("为您发现最新版本，是否下载安装？")) != null);
         tap("立即更新");
         // The system starts the service with the app's intent.
         Intent start = shadowOf(settings.getApplication()).getNextStartedService();
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
 
         Intent[] install = new Intent[1];
-        until(() -> {
+        await(() -> {
             Intent started = shadowOf(settings).getNextStartedActivity();
             install[0] = started != null && Intent.ACTION_VIEW.equals(started.getAction()) ? started : install[0];
             return install[0] != null;
