@@ -89,7 +89,7 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
             this.fragments.add(fragment);
         }
         
-        this.pagerAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), this.titles, this.fragments);
+        this.pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), this.titles, this.fragments);
         binding11.viewPager.setAdapter(this.pagerAdapter);
         binding11.tabLayout.setupWithViewPager(binding11.viewPager);
         // Tabs exist only after setupWithViewPager, so getTabAt would return null if setupTabs ran
