@@ -222,6 +222,7 @@ public class MainActivity extends BaseActivity implements ConfigRepository.UrlCa
 	public void initListener() {
 		binding.homeTabLayout.setOnClickListener(new HomeTabClickListener(this));
 		binding.nineTabLayout.setOnClickListener(new NineTabClickListener(this));
+		binding.adTab.setOnClickListener(new NineTabClickListener(this));
 		binding.vipTabLayout.setOnClickListener(new VipTabClickListener(this));
 		binding.shareTabLayout.setOnClickListener(new ShareTabClickListener(this));
 		binding.mineTabLayout.setOnClickListener(new MineTabClickListener(this));

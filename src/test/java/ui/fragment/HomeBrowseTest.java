@@ -311,7 +311,7 @@ public class HomeBrowseTest {
     public void nineTabShowsBannerCategoriesAndGoods() {
         MainActivity main = main();
         settle();
-        main.binding.nineTabLayout.performClick();
+        main.binding.adTab.performClick();
         settle();
         HzypNineFragment nine = MainActivity.getNineFragment(main);
         TestMyApplication.waitFor(() -> nine.titles.size() > 0);
