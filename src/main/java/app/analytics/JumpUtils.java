@@ -39,6 +39,7 @@ import app.client.SharedPrefUtil;
 
 import ui.activity.hzyp.HzypAdModelActivity;
 import ui.activity.hzyp.HzypDetailActivity;
+import ui.activity.hzyp.HzypFootPrintActivity;
 import ui.activity.hzyp.HzypInvalidateActivity;
 import ui.activity.hzyp.HzypLoginActivity;
 import ui.activity.hzyp.HzypModelActivity;
@@ -168,8 +169,9 @@ public class JumpUtils {
      * @param hzypAdConfigBean 广告配置数据
      */
     public static void openAd(Context context, HzypAdConfigBean hzypAdConfigBean){
-        // Open modes: 1 in-app web page, 2 HzypModelActivity, 3 HzypAdModelActivity, 5 Tuia ad, 8
-        // WeChat request, 9 external ACTION_VIEW. Mode 7 and any other value do nothing.
+        // Open modes: 1 in-app web page, 2 HzypModelActivity, 3 HzypAdModelActivity, 5 Tuia ad, 7
+        // footprints (HzypFootPrintActivity), 8 WeChat request, 9 external ACTION_VIEW. Any other
+        // value does nothing.
         if(hzypAdConfigBean.getOpenMode() == 1){
             Intent intent = new Intent(context, JSBridgeWebActivity.class);
             intent.putExtra("url", hzypAdConfigBean.getLinkUrl());
@@ -187,7 +189,8 @@ public class JumpUtils {
             foxCustomerTm.loadAd(hzypAdConfigBean.getActivityId());
             foxCustomerTm.setAdListener(new TuiaAdListener(context, foxCustomerTm));
         }else if(hzypAdConfigBean.getOpenMode() == 7){
-
+            Intent intent = new Intent(context, HzypFootPrintActivity.class);
+            context.startActivity(intent);
         }else if(hzypAdConfigBean.getOpenMode() == 8){
             WxApi api = WxApiFactory.createApi(context,"YOUR_WX_APP_ID");
             WxMessage msg = new WxMessage();

@@ -4,8 +4,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static ui.activity.hzyp.AccountJobsTest.await;
 import static ui.activity.hzyp.AccountJobsTest.openApp;
+import static ui.activity.hzyp.ProductJobsTest.call;
+import static ui.activity.hzyp.ProductJobsTest.login;
+import static ui.activity.hzyp.ProductJobsTest.openDetail;
+import static ui.activity.hzyp.ProductJobsTest.row;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.dalvinix.huizhuanyoupin.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.TestMyApplication;
 import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
+import ui.activity.MainActivityTest;
 import ui.activity.hzyp.AccountJobsTest;
+import ui.activity.hzyp.HzypFootPrintActivity;
 import ui.activity.hzyp.JSBridgeWebActivity;
 
 /** The mine tab: user info, money figures and the entries, for a logged-in user. */
@@ -56,5 +66,28 @@ public class HzypMineFragmentTest {
         Intent withdraw = shadowOf(main).getNextStartedActivity();
         assertTrue(withdraw.getStringExtra("url").endsWith("h5/withdraw.html"));
         assertEquals("提现", withdraw.getStringExtra("title"));
+    }
+
+    @Test
+    public void footprintsOpenFromTheMineTabListAndDelete() {
+        String token = login("13900001205");
+        openDetail("3001");
+        openDetail("3002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) MainActivity.getBinding(main).mineText.getParent()).performClick();
+        await(() -> MainActivityTest.window(MainActivityTest.text("我的足迹")) != null);
+        MainActivityTest.tap("我的足迹");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(HzypFootPrintActivity.class.getName(), open.getComponent().getClassName());
+        HzypFootPrintActivity prints = Robolectric.buildActivity(HzypFootPrintActivity.class, open).setup().get();
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 2);
+        assertEquals("3002", prints.adapter.getItems().get(0).getItemId());
+        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 1);
+        assertEquals("3001", call("user/footprint.json", "userToken=" + token).getJSONObject("data")
+                .getJSONArray("list").getJSONObject(0).getString("itemId"));
+        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
+        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, prints.binding.emptyLayout.getVisibility());
     }
 }

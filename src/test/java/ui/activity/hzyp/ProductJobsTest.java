@@ -51,7 +51,7 @@ public class ProductJobsTest {
     }
 
     /** GETs a server endpoint (as a user, when the query holds a userToken) and returns its answer. */
-    static JSONObject call(String path, String query) {
+    public static JSONObject call(String path, String query) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(TestMyApplication.server.baseUrl() + path + "?" + query).openConnection();
             try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
@@ -65,7 +65,7 @@ public class ProductJobsTest {
     }
 
     /** Signs a phone in on the server (slide, SMS, login) and stores the answer as HzypLoginActivity.saveLoginInfo does. */
-    static String login(String phone) {
+    public static String login(String phone) {
         String slide = call("login/getSlidePicCode.json", "").getJSONObject("data").getString("slideToken");
         String sms = call("login/getSmsCode.json", "phone=" + phone + "&slideToken=" + slide + "&code=60")
                 .getJSONObject("data").getString("codeToken");
@@ -82,7 +82,7 @@ public class ProductJobsTest {
         return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
     }
 
-    static HzypDetailActivity openDetail(String itemId) {
+    public static HzypDetailActivity openDetail(String itemId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HzypDetailActivity.class)
                 .putExtra("itemId", itemId).putExtra("itemPlatform", 1);
         HzypDetailActivity detail = Robolectric.buildActivity(HzypDetailActivity.class, intent).setup().get();
@@ -91,7 +91,7 @@ public class ProductJobsTest {
     }
 
     /** The row the user sees at a position (the list laid out tall enough to show it). */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -173,23 +173,6 @@ public class ProductJobsTest {
         TestMyApplication.waitFor(() -> favorites.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, favorites.binding.emptyLayout.getVisibility());
         assertEquals(0, call("user/queryFavorite.json", "userToken=" + token).getJSONObject("data").getIntValue("total"));
-    }
-
-    @Test
-    public void footprintsListAndDelete() {
-        String token = login("13900001205");
-        openDetail("3001");
-        openDetail("3002");
-        HzypFootPrintActivity prints = Robolectric.buildActivity(HzypFootPrintActivity.class).setup().get();
-        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 2);
-        assertEquals("3002", prints.adapter.getItems().get(0).getItemId());
-        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
-        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 1);
-        assertEquals("3001", call("user/footprint.json", "userToken=" + token).getJSONObject("data")
-                .getJSONArray("list").getJSONObject(0).getString("itemId"));
-        row(prints.binding.footPrintList, 0).findViewById(R.id.tv_cancel).performClick();
-        TestMyApplication.waitFor(() -> prints.adapter.getItemCount() == 0);
-        assertEquals(View.VISIBLE, prints.binding.emptyLayout.getVisibility());
     }
 
     @Test
