@@ -100,8 +100,8 @@ public class HzypSecKillActivity extends BaseActivity {
         for (int i = 0; i < times.size(); i++) {
             TabLayout.Tab tab = binding.f.getTabAt(i);
             tab.setCustomView(2131427508);
-            TextView date = tab.getCustomView().findViewById(R.id.tv_desc);
-            TextView time = tab.getCustomView().findViewById(R.id.tv_time);
+            TextView date = tab.getCustomView().findViewById(R.id.tv_time);
+            TextView time = tab.getCustomView().findViewById(R.id.tv_desc);
             date.setText(times.get(i).getDatePart());
             time.setText(times.get(i).getTimeTitle());
 

@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvinix.huizhuanyoupin.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -151,7 +153,20 @@ public class SearchAndFlashSaleTest {
 
         flash.binding.f.getTabAt(2).select();
         settle();
+        assertEquals("only the chosen tab's time looks selected", "----B-", boldTexts(flash));
         HzypSecKillActivityFragment evening = (HzypSecKillActivityFragment) flash.fragments.get(2);
         TestMyApplication.waitFor(() -> evening.adapter != null && evening.adapter.getItemCount() == 3);
+    }
+
+    /** The flash-sale tabs' texts, time then description per tab: B where bold (the selected look), - where not. */
+    static String boldTexts(HzypSecKillActivity flash) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < flash.binding.f.getTabCount(); i++) {
+            for (int id : new int[]{R.id.tv_time, R.id.tv_desc}) {
+                TextView text = flash.binding.f.getTabAt(i).getCustomView().findViewById(id);
+                s.append(android.graphics.Typeface.DEFAULT_BOLD.equals(text.getTypeface()) ? "B" : "-");
+            }
+        }
+        return s.toString();
     }
 }
