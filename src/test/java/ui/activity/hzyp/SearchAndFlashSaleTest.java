@@ -156,6 +156,11 @@ public class SearchAndFlashSaleTest {
         assertEquals("only the chosen tab's time looks selected", "----B-", boldTexts(flash));
         HzypSecKillActivityFragment evening = (HzypSecKillActivityFragment) flash.fragments.get(2);
         TestMyApplication.waitFor(() -> evening.adapter != null && evening.adapter.getItemCount() == 3);
+        // Before 20:00 the evening slot has not begun: its goods say so when tapped.
+        ProductJobsTest.row(evening.binding9.recyclerView, 0).performClick();
+        if (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) < 20) {
+            assertEquals("宝贝还未开抢，请稍后再来哦！", ProductJobsTest.toast());
+        }
     }
 
     /** The flash-sale tabs' texts, time then description per tab: B where bold (the selected look), - where not. */
