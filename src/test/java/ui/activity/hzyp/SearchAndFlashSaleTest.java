@@ -99,7 +99,10 @@ public class SearchAndFlashSaleTest {
         results.binding.tabLayout.getTabAt(2).select();
         settle();
         assertEquals(2, results.selectedIndex);
-        assertEquals(10, results.hotAdapter.getItemCount());
+        assertEquals(2, results.hotAdapter.getItemCount());
+        for (HomeHotBean item : results.hotAdapter.getItems()) {
+            assertEquals(2, item.getPlatform());
+        }
     }
 
     @Test
