@@ -75,8 +75,9 @@ public class AccountJobsTest {
         return String.valueOf((text != null ? text : (TextView) FollowIosToast.mToast.getView().findViewById(2131231822)).getText());
     }
 
-    /** Drags the puzzle piece as a user does: down on the thumb, move, let the dialog lay out, release. */
-    static void slide(VerifyDialog dialog, int percent) {
+    /** Drags the puzzle piece as a user does, to the puzzle's target (read from the server) plus missBy percent. */
+    static void slide(VerifyDialog dialog, int missBy) {
+        int percent = TestMyApplication.server.slideTarget(dialog.slideCode.getSlideToken()) + missBy;
         SeekBar bar = dialog.seekBar;
         int left = dialog.leftIcon.getWidth();
         int progress = Math.round(percent * left / (float) (left - dialog.rightIcon.getWidth()));
@@ -92,10 +93,10 @@ public class AccountJobsTest {
 
     /** The phone login screen as the login chooser opens it, with the SMS code requested for the phone. */
     static HzypMobileLoginActivity requestCode(String phone) {
-        return requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), phone, 60).get();
+        return requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), phone, 0).get();
     }
 
-    static ActivityController<HzypMobileLoginActivity> requestCode(ActivityController<HzypLoginActivity> chooserScreen, String phone, int slidePercent) {
+    static ActivityController<HzypMobileLoginActivity> requestCode(ActivityController<HzypLoginActivity> chooserScreen, String phone, int missBy) {
         HzypLoginActivity chooser = chooserScreen.get();
         chooser.binding.passwordToggle.performClick();
         chooser.binding.mobileLoginButton.performClick();
@@ -105,14 +106,14 @@ public class AccountJobsTest {
         login.binding.etPhone.setText(phone);
         login.binding.tvSendCode.performClick();
         TestMyApplication.waitFor(() -> login.slideDialog != null && login.slideDialog.isShowing());
-        slide(login.slideDialog, slidePercent);
+        slide(login.slideDialog, missBy);
         return screen;
     }
 
     /** Logs a phone in through the app's login screens; the invite step it may open is left to the caller. */
     public static HzypMobileLoginActivity login(String phone) {
         ActivityController<HzypLoginActivity> chooser = Robolectric.buildActivity(HzypLoginActivity.class).setup();
-        ActivityController<HzypMobileLoginActivity> screen = requestCode(chooser, phone, 60);
+        ActivityController<HzypMobileLoginActivity> screen = requestCode(chooser, phone, 0);
         HzypMobileLoginActivity login = screen.get();
         TestMyApplication.waitFor(() -> !login.slideDialog.isShowing());
         login.binding.etSmsCode.setText(TestMyApplication.server.sentSms(phone));
@@ -160,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("请输入电话号码", toast());
         assertNull(empty.slideDialog);
 
-        HzypMobileLoginActivity missed = requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), "13900013010", 20).get();
+        HzypMobileLoginActivity missed = requestCode(Robolectric.buildActivity(HzypLoginActivity.class).setup(), "13900013010", -15).get();
         String firstPuzzle = missed.slideDialog.slideCode.getSlideToken();
         await(() -> !firstPuzzle.equals(missed.slideDialog.slideCode.getSlideToken()) && missed.slideDialog.seekBar.getProgress() == 0);
         assertTrue(missed.slideDialog.isShowing());
@@ -221,7 +222,7 @@ public class AccountJobsTest {
         bind.binding.etPhone.setText("13900013005");
         bind.binding.tvSendCode.performClick();
         TestMyApplication.waitFor(() -> bind.helper != null && bind.helper.isShowing());
-        slide(bind.helper, 60);
+        slide(bind.helper, 0);
         TestMyApplication.waitFor(() -> !bind.helper.isShowing());
         assertEquals("验证码发送成功", toast());
         assertFalse(bind.binding.tvSendCode.isEnabled());

@@ -67,7 +67,8 @@ public class ProductJobsTest {
     /** Signs a phone in on the server (slide, SMS, login) and stores the answer as HzypLoginActivity.saveLoginInfo does. */
     public static String login(String phone) {
         String slide = call("login/getSlidePicCode.json", "").getJSONObject("data").getString("slideToken");
-        String sms = call("login/getSmsCode.json", "phone=" + phone + "&slideToken=" + slide + "&code=60")
+        String sms = call("login/getSmsCode.json", "phone=" + phone + "&slideToken=" + slide + "&code="
+                + TestMyApplication.server.slideTarget(slide))
                 .getJSONObject("data").getString("codeToken");
         JSONObject user = call("login/smsLogin.json", "phone=" + phone + "&smsToken=" + sms + "&code="
                 + TestMyApplication.server.sentSms(phone)).getJSONObject("data");
