@@ -10,6 +10,7 @@ import static ui.fragment.HomeBrowseTest.settle;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,21 +150,22 @@ public class SearchAndFlashSaleTest {
         assertEquals(HzypSecKillActivity.class.getName(), next.getComponent().getClassName());
 
         HzypSecKillActivity flash = Robolectric.buildActivity(HzypSecKillActivity.class, next).setup().get();
-        TestMyApplication.waitFor(() -> flash.binding.f.getTabCount() == 3);
+        TestMyApplication.waitFor(() -> flash.binding.f.getTabCount() == 4);
         settle();
         HzypSecKillActivityFragment shown = (HzypSecKillActivityFragment) flash.fragments.get(flash.binding.g.getCurrentItem());
         TestMyApplication.waitFor(() -> shown.adapter != null && shown.adapter.getItemCount() > 0);
 
         flash.binding.f.getTabAt(2).select();
         settle();
-        assertEquals("only the chosen tab's time looks selected", "----B-", boldTexts(flash));
+        assertEquals("only the chosen tab's time looks selected", "----B---", boldTexts(flash));
         HzypSecKillActivityFragment evening = (HzypSecKillActivityFragment) flash.fragments.get(2);
         TestMyApplication.waitFor(() -> evening.adapter != null && evening.adapter.getItemCount() == 3);
-        // Before 20:00 the evening slot has not begun: its goods say so when tapped.
-        ProductJobsTest.row(evening.binding9.recyclerView, 0).performClick();
-        if (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) < 20) {
-            assertEquals("宝贝还未开抢，请稍后再来哦！", ProductJobsTest.toast());
-        }
+        // Tomorrow's slot has not begun: its goods say so when tapped.
+        flash.binding.f.getTabAt(3).select();
+        HzypSecKillActivityFragment tomorrow = (HzypSecKillActivityFragment) flash.fragments.get(3);
+        TestMyApplication.waitFor(() -> tomorrow.adapter != null && tomorrow.adapter.getItemCount() == 2);
+        ProductJobsTest.row(tomorrow.binding9.recyclerView, 0).performClick();
+        assertEquals("宝贝还未开抢，请稍后再来哦！", toast());
     }
 
     /** The flash-sale tabs' texts, time then description per tab: B where bold (the selected look), - where not. */
