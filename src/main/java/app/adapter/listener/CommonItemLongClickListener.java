@@ -20,9 +20,9 @@ public class CommonItemLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View v) {
 		adapter.getOnItemClickListener().onItemLongClick(holder, position, adapter.getItems());
-		// Returning false leaves the long press unconsumed, so the view may still run its own
-		// long-click handling.
-		return false;
+		// Returning true consumes the long press, so the normal item click does not also fire
+		// on release.
+		return true;
 	}
 
 }
