@@ -22,7 +22,7 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
                 // Both callbacks look up the same text and image views by raw id in the tab's
                 // custom view. A layout without them makes these lines throw.
                 TextView tabSelect = tab.getCustomView().findViewById(2131231488);
-                tabSelect.getPaint();
+                tabSelect.getPaint().setFakeBoldText(true);
                 tabSelect.setTextColor(Color.parseColor("#ffffff"));
                 ImageView iv = tab.getCustomView().findViewById(2131231483);
                 iv.setImageResource(2131165612);
