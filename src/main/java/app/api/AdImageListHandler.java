@@ -26,6 +26,9 @@ public class AdImageListHandler extends MessageListener {
     public void onMessage(String message, String code) {
         super.onMessage(message, code);
         List<HzypAdConfigBean> adConfigBeans = JSON.parseArray(code,HzypAdConfigBean.class);
+        if (adConfigBeans == null) {
+            adConfigBeans = new ArrayList<>();
+        }
         // Stored before the listener runs, so getAdConfigs already returns this list inside the
         // callback.
         repository.setAdConfigs(adConfigBeans);
