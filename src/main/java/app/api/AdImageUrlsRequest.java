@@ -24,7 +24,8 @@ public class AdImageUrlsRequest extends MessageListener {
     @Override
     public void onMessage(String tag, String msg) {
         super.onMessage(tag, msg);
-        final List<HzypAdConfigBean> adConfigList = JSON.parseArray(msg, HzypAdConfigBean.class);
+        final List<HzypAdConfigBean> parsedList = JSON.parseArray(msg, HzypAdConfigBean.class);
+        final List<HzypAdConfigBean> adConfigList = parsedList != null ? parsedList : new ArrayList<HzypAdConfigBean>();
         // The configs are stored before the URLs go out. URL i and stored config i then describe
         // the same ad. A config without an image adds a null URL, which keeps the indexes aligned.
         repository.setAdConfigList(adConfigList);
