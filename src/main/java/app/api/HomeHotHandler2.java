@@ -24,6 +24,9 @@ public class HomeHotHandler2 extends MessageListener {
     public void onMessage(String url, String data) {
         super.onMessage(url, data);
         HomeHotListBean bean = JSON.parseObject(data, HomeHotListBean.class);
+        if (bean == null) {
+            return;
+        }
         // Clearing first makes each response replace the list rather than append to it.
         adapter.clearItems();
         adapter.insertItems(bean.getList());
