@@ -22,6 +22,6 @@ public class UpdateStatusHandler extends MessageListener {
     public void onMessage(String url, String data) {
         super.onMessage(url, data);
         Boolean updated = JSON.parseObject(data, Boolean.class);
-        callback.onUpdateStatusLoaded(updated);
+        callback.onUpdateStatusLoaded(Boolean.TRUE.equals(updated));
     }
 }
