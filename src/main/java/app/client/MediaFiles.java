@@ -125,29 +125,47 @@ public final class MediaFiles {
         if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){//状态为可用
             URL url = new URL(downUrl);//使用下载的连接将文件变为输入流
             HttpURLConnection HttpURLConnection = (HttpURLConnection) url.openConnection();//控制连接的信息
-            // This limits only the connect phase; reading the body has no timeout set here.
-            HttpURLConnection.setConnectTimeout(5*1000);//设置连接时间为五秒
-            InputStream inputStream = HttpURLConnection.getInputStream();//使用getInputStream获得文件的输入流
-            //以整秒毫秒为名建立文件
-            File imageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsoluteFile();
-            if (!imageDirectory.exists()) {
-                // mkdir creates only the last folder level.
-                imageDirectory.mkdir();
+            InputStream inputStream = null;
+            FileOutputStream outputStream = null;
+            try {
+                // This limits only the connect phase; reading the body has no timeout set here.
+                HttpURLConnection.setConnectTimeout(5*1000);//设置连接时间为五秒
+                inputStream = HttpURLConnection.getInputStream();//使用getInputStream获得文件的输入流
+                //以整秒毫秒为名建立文件
+                File imageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsoluteFile();
+                if (!imageDirectory.exists()) {
+                    // mkdir creates only the last folder level.
+                    imageDirectory.mkdir();
+                }
+                String imageFileName = System.currentTimeMillis()+".mp4";
+                File imageFile = new File(imageDirectory, imageFileName);//目录文件夹，文件名
+                outputStream = new FileOutputStream(imageFile);
+                BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                byte[] bytes = new byte[1024];  //使用temp数组进行读写，提高效率
+                int len;
+                //此while循环将文件解析出来，并将解析出来的存入temp数组，再将temp中的数组写入文件
+                while ((len = bufferedInputStream.read(bytes)) != -1) {
+                    outputStream.write(bytes, 0, len);
+                }
+                outputStream.close();
+                bufferedInputStream.close();
+                inputStream.close();
+                return imageFile;
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                HttpURLConnection.disconnect();
             }
-            String imageFileName = System.currentTimeMillis()+".mp4";
-            File imageFile = new File(imageDirectory, imageFileName);//目录文件夹，文件名
-            FileOutputStream outputStream = new FileOutputStream(imageFile);
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-            byte[] bytes = new byte[1024];  //使用temp数组进行读写，提高效率
-            int len;
-            //此while循环将文件解析出来，并将解析出来的存入temp数组，再将temp中的数组写入文件
-            while ((len = bufferedInputStream.read(bytes)) != -1) {
-                outputStream.write(bytes, 0, len);
-            }
-            outputStream.close();
-            bufferedInputStream.close();
-            inputStream.close();
-            return imageFile;
         }
         return null;
     }
@@ -322,9 +340,7 @@ public final class MediaFiles {
 
             File uploadDirectory = new File(ImageUrl);
             if (!uploadDirectory.exists()) {
-                if (uploadDirectory.isDirectory()) {
-                    uploadDirectory.mkdir();
-                }
+                uploadDirectory.mkdirs();
             }
 
             // Writes to filePath/fileName and replaces any existing file. Errors in this try are
