@@ -1,6 +1,7 @@
 package app.cookie;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -33,8 +34,25 @@ public final class CookieStore implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl httpurl, List<Cookie> cookies) {
-        // Appends cookies as given. Nothing here replaces or removes earlier ones.
-        CookieStore.this.cookies.addAll(cookies);
+        // Replaces stored cookies with the same name, domain and path, and drops expired ones.
+        long now = System.currentTimeMillis();
+        for (Iterator<Cookie> it = CookieStore.this.cookies.iterator(); it.hasNext(); ) {
+            if (it.next().expiresAt() < now) {
+                it.remove();
+            }
+        }
+        for (Cookie item : cookies) {
+            for (Iterator<Cookie> it = CookieStore.this.cookies.iterator(); it.hasNext(); ) {
+                Cookie old = it.next();
+                if (old.name().equals(item.name()) && old.domain().equals(item.domain())
+                        && old.path().equals(item.path())) {
+                    it.remove();
+                }
+            }
+            if (item.expiresAt() >= now) {
+                CookieStore.this.cookies.add(item);
+            }
+        }
     }
 
 }
