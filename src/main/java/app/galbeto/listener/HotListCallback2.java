@@ -14,16 +14,16 @@ public class HotListCallback2 implements SearchApi.SearchResultListener {
 
     @Override
     public void onSearchResult(HomeHotListBean homeHotListBean) {
-        if (SearchActivity.getPageNo(activity) == 1) {
+        if (homeHotListBean != null && SearchActivity.getPageNo(activity) == 1) {
             if (SearchActivity.getHotAdapter(activity).getItemCount() == 0) {
                 SearchActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
             } else {
                 SearchActivity.getHotAdapter(activity).replaceItems(homeHotListBean.getList());
             }
-        } else {
+        } else if (homeHotListBean != null) {
             SearchActivity.getHotAdapter(activity).addItems(homeHotListBean.getList());
         }
-        if (homeHotListBean == null || homeHotListBean.getList().size() < 0
+        if (homeHotListBean == null || homeHotListBean.getList().size() <= 0
                 || !(homeHotListBean.getTotalPage() >= SearchActivity.getPageNo(activity))) {
             SearchActivity.getSearchBinding(activity).refreshLayout.k(true);
         }
