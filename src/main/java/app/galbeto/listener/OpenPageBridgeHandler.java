@@ -1,6 +1,7 @@
 package app.galbeto.listener;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
@@ -22,6 +23,9 @@ public class OpenPageBridgeHandler implements BridgeHandler {
     public void handler(String data, CallBackFunction function) {
         VLogUtils.d("open-page", data);
         OpenPageWeb openPageWeb = JSON.parseObject(data, OpenPageWeb.class);
+        if (openPageWeb == null || TextUtils.isEmpty(openPageWeb.getUrl())) {
+            return;
+        }
         Intent intent = new Intent(activity, JSBridgeWebActivity.class);
         intent.putExtra("url", openPageWeb.getUrl());
         activity.startActivity(intent);
