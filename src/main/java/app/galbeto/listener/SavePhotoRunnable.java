@@ -37,7 +37,12 @@ public class SavePhotoRunnable implements Runnable {
                 owner.activity.runOnUiThread(run);
             }
         } else {
-            FollowIosToast.myToast("保存失败");
+            owner.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    FollowIosToast.myToast("保存失败");
+                }
+            });
         }
     }
 }
