@@ -20,7 +20,7 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (start == 0 && count == 0) {
+        if (s.length() == 0) {
             if (HzypSearchSwitchActivity.getBinding(activity).searchSugView.getVisibility() == View.VISIBLE) {
                 HzypSearchSwitchActivity.getBinding(activity).searchSugView.setVisibility(View.GONE);
             }
