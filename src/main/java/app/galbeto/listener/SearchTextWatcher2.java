@@ -21,10 +21,9 @@ public class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // This holds whenever nothing is inserted at index 0. That covers clearing the field, but
-        // also deleting only the first character while other text remains; suggestions hide in
-        // both cases.
-        if (start == 0 && count == 0) {
+        // This holds only when the field has been cleared and no text remains; suggestions hide
+        // in that case.
+        if (s.length() == 0) {
             if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {
                 SearchActivity.getSearchBinding(activity).suggestLayout.setVisibility(View.GONE);
             }
