@@ -34,7 +34,7 @@ public class TextEllipsisPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // Example: a 20-char text whose first line ends at 12 shows its last 8 chars there.
         if (lineEnd < text.length()) {
             String substring = text.substring(lineStart, lineEnd);
-            String replace = text.replace(substring, "");
+            String replace = text.substring(lineEnd);
             ellipsisView.setVisibility(View.VISIBLE);
             ellipsisView.setText(replace);
         }
