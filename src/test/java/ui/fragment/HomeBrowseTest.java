@@ -175,11 +175,20 @@ public class HomeBrowseTest {
     }
 
     @Test
-    public void activitiesReloadWhenACountdownEnds() {
+    public void activitiesReloadWhenAllCountdownsEnd() {
         MainActivity main = main();
         HzypHomeGoodsFragment g = homeGoods(main);
         java.util.List<model.entity.hzyp.HomeActivityBean> shown = g.activityAdapter.getItems().get(0);
-        ShadowLooper.idleMainLooper(61, TimeUnit.MINUTES);
+        shown.get(0).setCountDownTime(3600_000L);
+        shown.get(1).setCountDownTime(2000L);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        settle();
+        assertEquals("a whole-second countdown reaches zero", 0L, (long) shown.get(1).getCountDownTime());
+        assertTrue("the other one still counts", shown.get(0).getCountDownTime() <= 3600_000L - 3000L);
+        assertSame("no reload while one still counts", shown, g.activityAdapter.getItems().get(0));
+
+        shown.get(0).setCountDownTime(1500L);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         TestMyApplication.waitFor(() -> g.activityAdapter.getItems().get(0) != shown);
         settle();
         assertEquals(2, g.activityAdapter.getItems().get(0).size());

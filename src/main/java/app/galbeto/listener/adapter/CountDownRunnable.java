@@ -15,6 +15,7 @@ public class CountDownRunnable implements Runnable {
     @Override
     public void run() {
         HomeActivityVAdapter.setStopped(adapter,false);
+        HomeActivityVAdapter.setRunning(adapter,true);
         //每秒减少 当前倒计时
         for (int i = 0; i < HomeActivityVAdapter.dataOf(adapter).size(); i++) {
             HomeActivityBean bean = HomeActivityVAdapter.dataOf(adapter).get(i);
@@ -27,7 +28,7 @@ public class CountDownRunnable implements Runnable {
                     HomeActivityVAdapter.templateAdapterOf(adapter).notifyItemChanged(i,bean.getCountDownTime());
                 }
             } else if (bean.getCountDownTime() > 0 &&
-                    bean.getCountDownTime() < 1000) {
+                    bean.getCountDownTime() <= 1000) {
                 //倒计时小于1秒
                 HomeActivityVAdapter.setRunning(adapter,false);
                 HomeActivityVAdapter.setStopped(adapter,true);
@@ -38,11 +39,10 @@ public class CountDownRunnable implements Runnable {
             } else {
                 //秒杀结束
                 HomeActivityVAdapter.setStopped(adapter,true);
-                HomeActivityVAdapter.setRunning(adapter,true);
             }
         }
         //结束所有秒杀
-        if (HomeActivityVAdapter.stoppedOf(adapter)) {
+        if (HomeActivityVAdapter.stoppedOf(adapter) && HomeActivityVAdapter.runningOf(adapter)) {
             HomeActivityVAdapter.listenerOf(adapter).onTimeout();
         }
         if (HomeActivityVAdapter.runningOf(adapter)) {
