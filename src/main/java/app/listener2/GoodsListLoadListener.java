@@ -20,13 +20,13 @@ public class GoodsListLoadListener implements HomeApi2.HomeHotListCallback {
     public void onHomeHotListLoaded(HomeHotListBean list) {
         // On page 1 an empty adapter gets addItems and a filled one gets replaceItems, so earlier
         // results are replaced. Later pages append.
-        if (HzypGoodsListFragment.getPageNum(fragment) == 1) {
+        if (list != null && HzypGoodsListFragment.getPageNum(fragment) == 1) {
             if (HzypGoodsListFragment.getHotAdapter(fragment).getItemCount() == 0) {
                 HzypGoodsListFragment.getHotAdapter(fragment).addItems(list.getList());
             } else {
                 HzypGoodsListFragment.getHotAdapter(fragment).replaceItems(list.getList());
             }
-        } else {
+        } else if (list != null) {
             HzypGoodsListFragment.getHotAdapter(fragment).addItems(list.getList());
         }
         // Example: with getTotalPage() 3, reaching page 4 calls k(true).
