@@ -23,7 +23,7 @@ public class MessageLoadCallback implements MessageRepository.MessageCallback {
         HzypMessageFragment.getBinding(fragment).refreshLayout.a();
         // An empty list changes nothing, so a page-1 refresh returning no messages keeps the old
         // items shown.
-        if (message.getList().size() > 0) {
+        if (message != null && message.getList().size() > 0) {
             if (HzypMessageFragment.getPage(fragment) == 1) {
                 HzypMessageFragment.getAdapter(fragment).clearItems();
                 HzypMessageFragment.getAdapter(fragment).insertItems(message.getList());
