@@ -22,7 +22,7 @@ public class NineBannerListener implements AdConfigRepository.AdImageListCallbac
 
     @Override
     public void onAdImages(List<String> data) {
-        VLogUtils.d("hzyp_nine_banner", data.toString());
+        VLogUtils.d("hzyp_nine_banner", String.valueOf(data));
         if (data != null && data.size() > 0) {
             HzypNineFragment.getBinding(fragment).bannerLayout.setVisibility(View.VISIBLE);
             // addData appends to the banner adapter, and the adapter is set on the banner again
