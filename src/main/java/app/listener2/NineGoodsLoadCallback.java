@@ -17,10 +17,10 @@ public class NineGoodsLoadCallback implements HomeDetailApi.HomeDetailListener {
         // On page 1 the adapter's clearItems() runs before the list is passed in; on later pages the list
         // goes straight to insertItems().
         if (HzypNineGoodsFragment.getPage(fragment) == 1) HzypNineGoodsFragment.getAdapter(fragment).clearItems();
-        HzypNineGoodsFragment.getAdapter(fragment).insertItems(homeDetailList.getList());
+        if (homeDetailList != null) HzypNineGoodsFragment.getAdapter(fragment).insertItems(homeDetailList.getList());
         // k(true) runs when the server's total page count is below the current page, e.g.
         // totalPage 3 while page is 4.
-        if (homeDetailList == null || homeDetailList.getList().size() < 0 || homeDetailList.getTotalPage() < HzypNineGoodsFragment.getPage(fragment))
+        if (homeDetailList == null || homeDetailList.getList().size() == 0 || homeDetailList.getTotalPage() < HzypNineGoodsFragment.getPage(fragment))
             HzypNineGoodsFragment.getBinding(fragment).refreshLayout.k(true);
         // Both refresh-layout calls run after every response.
         HzypNineGoodsFragment.getBinding(fragment).refreshLayout.c();
