@@ -19,9 +19,9 @@ public class SecKillLoadCallback implements SecKillApi.SecKillCallback {
         if (HzypSecKillActivityFragment.getPage(fragment) == 1) HzypSecKillActivityFragment.getAdapter(fragment).clearItems();
 
         // k(true) runs when totalPage is below the current page, e.g. totalPage 2 with page 3.
-        if (secKillBean == null || secKillBean.getList().size() < 0 || secKillBean.getTotalPage() < HzypSecKillActivityFragment.getPage(fragment))
+        if (secKillBean == null || secKillBean.getList().size() <= 0 || secKillBean.getTotalPage() < HzypSecKillActivityFragment.getPage(fragment))
             HzypSecKillActivityFragment.getBinding(fragment).refreshLayout.k(true);
-        HzypSecKillActivityFragment.getAdapter(fragment).insertItems(secKillBean.getList());
+        if (secKillBean != null) HzypSecKillActivityFragment.getAdapter(fragment).insertItems(secKillBean.getList());
         HzypSecKillActivityFragment.getBinding(fragment).refreshLayout.c();
         HzypSecKillActivityFragment.getBinding(fragment).refreshLayout.a();
     }
