@@ -20,9 +20,11 @@ public class VideoListLoadCallback implements VideoRepository.VideoListCallback 
         if (HzypVedioListFragment.getPage(fragment) == 1) {
             HzypVedioListFragment.getAdapter(fragment).clearItems();
         }
-        HzypVedioListFragment.getAdapter(fragment).insertItems(listBean.getResultObj());
-        // k(true) is set once the current page is past the reported total page count.
-        if (listBean == null || listBean.getResultObj().size() < 0 || listBean.getTotalPage() < HzypVedioListFragment.getPage(fragment)) {
+        if (listBean != null) {
+            HzypVedioListFragment.getAdapter(fragment).insertItems(listBean.getResultObj());
+        }
+        // k(true) is set on a missing or empty result, or once the current page is past the reported total page count.
+        if (listBean == null || listBean.getResultObj().size() == 0 || listBean.getTotalPage() < HzypVedioListFragment.getPage(fragment)) {
             HzypVedioListFragment.getBinding(fragment).refreshLayout.k(true);
         }
         // Both finish calls run on every result, whether or not more pages remain.
