@@ -17,6 +17,6 @@ public class ProgressForwarder implements ProgressRequestBody.ProgressListener {
     public void onProgress(long total, long current, long netSpeed) {
         // Called on the thread writing the body. The callback itself runs later on the AppConfig
         // handler's thread.
-        AppConfig.getInstance().getHandler().post(new ProgressTask(this, total, current, netSpeed));
+        AppConfig.getInstance().getHandler().post(new ProgressTask(this, current, total, netSpeed));
     }
 }

@@ -92,7 +92,7 @@ public class ProgressRequestBody extends RequestBody {
             long netSpeed = bytesWritten / elapsed;
 
 
-            listener.onProgress(bytesWritten, totalBytes, netSpeed);
+            listener.onProgress(totalBytes, bytesWritten, netSpeed);
 
 
         }
