@@ -19,6 +19,9 @@ public final class ShareTempFiles {
     public final void clearTempFiles(Context context) {
         File fileDir = new File(this.getTempDir(context));
         File[] files = fileDir.listFiles();
+        if (files == null) {
+            return;
+        }
         File[] fileArray = files;
         int count = files.length;
 
