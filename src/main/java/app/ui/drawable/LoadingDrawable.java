@@ -58,8 +58,8 @@ public class LoadingDrawable extends FillDrawable implements Animatable, ValueAn
         canvas.save();
         canvas.rotate(rotation, width / 2.f, height / 2.f);
         for (int i = 0; i < 12; i++) {
-            // Each later spoke is 17 more opaque, starting at 85 for i = 0.
-            paint.setAlpha((i + 5) * 255 / 15);
+            // Each later spoke is 17 more opaque, starting at 68 for i = 0.
+            paint.setAlpha((i + 4) * 255 / 15);
             // Rotating before each draw spaces the 12 spokes 30 degrees apart.
             canvas.rotate(360 / 12.f, width / 2.f, height / 2.f);
             canvas.drawPath(path, paint);
