@@ -11,7 +11,7 @@ public class ViewHolder {
     public ViewHolder(View view) {
         this.view = view;
         views = new SparseArray<>();
-        view.setTag(views);
+        view.setTag(this);
     }
 
     /**
