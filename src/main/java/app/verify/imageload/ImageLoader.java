@@ -88,8 +88,8 @@ public class ImageLoader {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         RequestOptions opt = new RequestOptions();
         ((RequestOptions)opt.frame(0L)).centerCrop();
-        // setDefaultRequestOptions changes the shared request manager, so later Glide.with loads
-        // for this context also get frame 0 and center crop.
-        Glide.with(context).setDefaultRequestOptions(opt).load(url).into(imageView);
+        // Applied to this request only, so later Glide.with loads for this context keep their
+        // own options.
+        Glide.with(context).load(url).apply(opt).into(imageView);
     }
 }
