@@ -42,9 +42,9 @@ public class GlideUtils {
         // frame(0) picks the frame at time 0 microseconds when the url is a video, so the cover is
         // the first frame. The builder is changed in place, so no reassignment is needed.
         requestOptions.frame(0).centerCrop();
-        // These options become the defaults of the RequestManager for this context, not just of
-        // this one load.
-        Glide.with(context).setDefaultRequestOptions(requestOptions).load(url).into(imageView);
+        // These options apply to this one load only, not as defaults of the RequestManager for
+        // this context.
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
     public static void loadImagByRounded(Context context, String url, ImageView imageView, int radius, int margin) {
