@@ -38,6 +38,7 @@ public class AlivcVideoListView extends FrameLayout {
     public boolean prepared;
     public boolean paused;
     public int playingPosition = -1;
+    private Surface playSurface;
 
     public AlivcVideoListView(Context context) {
         this(context, null);
@@ -138,7 +139,8 @@ public class AlivcVideoListView extends FrameLayout {
             }
         });
         if (videoHolder.textureView.isAvailable()) {
-            mediaPlayer.setSurface(new Surface(videoHolder.textureView.getSurfaceTexture()));
+            playSurface = new Surface(videoHolder.textureView.getSurfaceTexture());
+            mediaPlayer.setSurface(playSurface);
         } else {
             videoHolder.textureView.setSurfaceTextureListener(new SurfaceAttacher(mediaPlayer));
         }
@@ -157,6 +159,10 @@ public class AlivcVideoListView extends FrameLayout {
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (playSurface != null) {
+            playSurface.release();
+            playSurface = null;
         }
         prepared = false;
         playingPosition = -1;
@@ -204,7 +210,8 @@ public class AlivcVideoListView extends FrameLayout {
         @Override
         public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
             if (mediaPlayer == player) {
-                mediaPlayer.setSurface(new Surface(surface));
+                playSurface = new Surface(surface);
+                mediaPlayer.setSurface(playSurface);
             }
         }
 
