@@ -19,20 +19,27 @@ public class GlideRoundTransform extends BitmapTransformation {
     //图片的圆角大小
     public static float radius;
     
+    private final float mRadius;
+    
     public GlideRoundTransform( Context context) {
         this(context, 4);
     }
     
     public GlideRoundTransform( Context context, int dp) {
         super();
-        this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        mRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = mRadius;
     }
     
     @Override public Bitmap transform( BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, toTransform);
+        return roundCrop(pool, toTransform, mRadius);
     }
     
     public static Bitmap roundCrop( BitmapPool pool, Bitmap source) {
+        return roundCrop(pool, source, radius);
+    }
+    
+    private static Bitmap roundCrop( BitmapPool pool, Bitmap source, float radius) {
         if (source == null) return null;
         
         // 内切本身宽高的
@@ -54,7 +61,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
     
     public String getId() {
-        return GlideRoundTransform.class.getName() + Math.round(radius);
+        return GlideRoundTransform.class.getName() + Math.round(mRadius);
     }
 
     @Override public void updateDiskCacheKey( MessageDigest messageDigest) {
