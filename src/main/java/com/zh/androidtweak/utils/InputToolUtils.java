@@ -11,6 +11,7 @@ import tweak.input.keyboard.helper.HideKeyBoardTask;
 import tweak.input.keyboard.helper.PricePointWatcher;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class InputToolUtils {
 
@@ -68,8 +69,21 @@ public class InputToolUtils {
      * @param type
      */
     public static void keyBoard(EditText editText, String type) {
-        Timer timer = new Timer();
-        timer.schedule(new ShowKeyBoardTask(editText, type), 200);
+        scheduleOnce(new ShowKeyBoardTask(editText, type), 200);
+    }
+
+    private static void scheduleOnce(final TimerTask task, long delay) {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, delay);
     }
 
     /**
@@ -92,8 +106,7 @@ public class InputToolUtils {
      * @param editText
      */
     public static void timerHideKeyboard(View editText) {
-        Timer timer = new Timer();
-        timer.schedule(new HideKeyBoardTask(editText), 10);
+        scheduleOnce(new HideKeyBoardTask(editText), 10);
 
     }
 
