@@ -131,7 +131,7 @@ public class WebActivity extends BaseActivity {
             headers.put("Referer", "www.webhost.example://");
             if (!StringUtils.isEmpty(url)) {
                 if (url.contains("<html>")) {
-                    webView.loadData(url, "text/html", "utf8");
+                    webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
                 } else if (url.contains("http") || url.contains("https")) {
                     if (headers != null && headers.size() > 0) {
                         webView.loadUrl(url, headers);
@@ -192,7 +192,9 @@ public class WebActivity extends BaseActivity {
                 }
                 Uri result = null;
                 if (requestCode == REQ_CAMERA) {
-                    addPhotoToGallery();
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        addPhotoToGallery();
+                    }
                     result = cameraUri;
                 } else if (requestCode == REQ_CHOOSE) {
                     result = getPickedImageUri(intent);
@@ -238,8 +240,8 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        webView.clearHistory();
         if (webView != null) {
+            webView.clearHistory();
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             // 清空历史记录.
             webView.clearHistory();
