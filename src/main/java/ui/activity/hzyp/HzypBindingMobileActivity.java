@@ -115,6 +115,7 @@ public class HzypBindingMobileActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         countDownTimer.onFinish();
         // After the finish callback the field is nulled, so no later code in this instance may use
         // countDownTimer.
@@ -170,11 +171,11 @@ public class HzypBindingMobileActivity extends BaseActivity {
     }
 
     /**
-     * Reads the phone field again, untrimmed, and sends it with the slide token and code; the
+     * Reads the phone field again, trimmed, and sends it with the slide token and code; the
      * result goes to verifyCallback.
      */
     public void correctCode(String token, String code) {
-        String phone2 = binding.secondEditText.getText().toString();
+        String phone2 = binding.secondEditText.getText().toString().trim();
         presenter.loginWithSms(phone2, token, code, verifyCallback);
     }
 
