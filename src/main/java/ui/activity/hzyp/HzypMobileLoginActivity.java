@@ -116,8 +116,8 @@ public class HzypMobileLoginActivity extends BaseActivity implements LoginReposi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs the timer's finish handling immediately, then drops the reference.
-        countDownTimer.onFinish();
+        // Cancels the timer, then drops the reference.
+        countDownTimer.cancel();
         countDownTimer = null;
         ImmersionBar.with(this).destroy();
     }
