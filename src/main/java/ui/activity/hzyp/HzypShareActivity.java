@@ -111,9 +111,9 @@ public class HzypShareActivity extends BaseActivity {
         shareData = (HzypShareBean) getIntent().getSerializableExtra("shareData");
         if (shareData != null) {
             this.picList = shareData.getPicList();
-            // Any non-empty list shows the multi-image control and builds one UMImage per URL.
+            // A list of two or more shows the multi-image control and builds one UMImage per URL.
             // bitmaps starts empty and is filled later by the background loader.
-            if (picList != null && picList.size() > 0) {
+            if (picList != null && picList.size() > 1) {
                 binding.c.setVisibility(View.VISIBLE);
                 // 多图功能：加载多个图片
                 bitmaps = new ArrayList<>();
@@ -126,7 +126,7 @@ public class HzypShareActivity extends BaseActivity {
                 loadBitmaps();
             }
             // Multi-picture mode needs at least two pictures. With exactly one, the picture is
-            // both in images and used as thumbUrl, so share2 attaches it twice.
+            // used only as thumbUrl.
             hasMultiplePics = picList != null && picList.size() > 1;
             url = shareData.getUrl();
             title = shareData.getTitle();
@@ -201,7 +201,7 @@ public class HzypShareActivity extends BaseActivity {
      */
     public final void shareBitmaps() {
         // Copies only the bitmaps loaded so far, so an early call shares fewer images. bitmaps is
-        // null unless picList was non-empty, and this then throws.
+        // null unless picList had two or more entries, and this then throws.
         Bitmap[] array = new Bitmap[bitmaps.size()];
         for (int i = 0; i < bitmaps.size(); ++i) {
             array[i] = bitmaps.get(i);
