@@ -412,7 +412,9 @@ public class JSBridgeWebActivity extends BaseActivity {
 
     public final void saveCameraPhoto() {
         // 刷新图库
-        addImageToGallery(photoFile);
+        if (Build.VERSION.SDK_INT < 24) {
+            addImageToGallery(photoFile);
+        }
     }
 
     public final void addImageToGallery(File file) {
@@ -516,7 +518,7 @@ public class JSBridgeWebActivity extends BaseActivity {
         if (FileChooserState.getUploadMessageAboveL() != null) {
             FileChooserState.getUploadMessageAboveL().onReceiveValue(null);
             FileChooserState.setUploadMessageAboveL(null);
-        } else {
+        } else if (FileChooserState.getUploadMessage() != null) {
             FileChooserState.getUploadMessage().onReceiveValue(null);
             FileChooserState.setUploadMessage(null);
         }
