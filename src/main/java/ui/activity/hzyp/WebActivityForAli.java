@@ -48,6 +48,9 @@ public class WebActivityForAli extends BaseActivity {
 
     @Override
     public void initListener() {
+        if (binding == null) {
+            return;
+        }
         binding.actionbar.closeText.setOnClickListener(this);
         binding.actionbar.backImage.setOnClickListener(new AliBackClickListener(this));
         // A view keeps only one click listener, so this replaces the one set on closeText two
@@ -82,6 +85,7 @@ public class WebActivityForAli extends BaseActivity {
         } catch (Exception e) {
             VLogUtils.e(e.getMessage());
             FollowIosToast.myToast("您的手机系统可能存在问题");
+            finish();
         }
     }
 
@@ -132,9 +136,9 @@ public class WebActivityForAli extends BaseActivity {
     public void onDestroy() {
         // The WebView is blanked, cleared and detached from its parent before destroy() is called.
         // super.onDestroy runs last.
-        binding.webView.clearHistory();
-        WebView webView = binding.webView;
+        WebView webView = binding != null ? binding.webView : null;
         if (webView != null) {
+            binding.webView.clearHistory();
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             binding.webView.clearHistory();
             ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
