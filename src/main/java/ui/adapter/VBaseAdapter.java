@@ -98,9 +98,9 @@ public abstract class VBaseAdapter<T> extends DelegateAdapter.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerViewHolder holder, final int position) {
-        // When set, the same params object is applied to every bound item view.
+        // When set, a copy of the params object is applied to each bound item view.
         if (layoutParams != null) {
-            holder.getViewHelper().getItemView().setLayoutParams(layoutParams);
+            holder.getViewHelper().getItemView().setLayoutParams(new VirtualLayoutManager.LayoutParams(layoutParams));
         }
         bindItem(holder.getViewHelper(), position);
         if (getOnItemClickListener() != null) {

@@ -23,6 +23,10 @@ public class VirtualLayoutManager extends GridLayoutManager {
         public LayoutParams(int width, int height) {
             super(width, height);
         }
+
+        public LayoutParams(RecyclerView.LayoutParams source) {
+            super(source);
+        }
     }
 
     DelegateAdapter delegate;
