@@ -159,7 +159,7 @@ public class HzypShareLineAdapter extends CommonRecyclerAdapter<HzypShareQueryBe
         // getCopyRemark must be non-null, or contains() throws. Only text containing "<div" or
         // "<br>" is parsed as HTML; any other markup is shown literally.
         if (item.getCopyRemark().contains("<div") || item.getCopyRemark().contains("<br>")) {
-            HtmlImageGetter htmlImageGetter = new HtmlImageGetter(mContext, taoLable);
+            HtmlImageGetter htmlImageGetter = new HtmlImageGetter(mContext, productLabel);
             productLabel.setText(HtmlCompat.fromHtml(item.getCopyRemark(), HtmlCompat.FROM_HTML_MODE_COMPACT, htmlImageGetter, null));
         } else {
             //文案
