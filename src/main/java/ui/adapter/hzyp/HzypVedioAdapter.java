@@ -68,22 +68,24 @@ public class HzypVedioAdapter extends CommonRecyclerAdapter<HzypVedioBean> {
             ImageLoader.loadPlain(context, item.getItemInfo().getPlatformIcon(), vedioPlatformIconIv);
         }
 
-        // With no user, the name and portrait are left as they were.
+        // With no user, the name is cleared and the portrait shows the default drawable.
         if (item.getUser() != null) {
             userNameTv.setText(item.getUser().getNickName());
             // The same drawable serves as both the placeholder and the error image.
             ImageLoader.loadErrorPlaceholder(context, item.getUser().getPortrait(), userIconIv, 2131558421, 2131558421);
 
+        } else {
+            userNameTv.setText("");
+            ImageLoader.loadErrorPlaceholder(context, null, userIconIv, 2131558421, 2131558421);
         }
 
 
         holder.getItemView().setOnClickListener(new HzypVideoClickListener(this, position, item));
-        // Parsed again on every bind. The size check below needs a non-null result carrying a
-        // width and a height.
+        // Parsed again on every bind. A null result takes the non-landscape branch below.
         HzypVideoInfo hzypVideoInfo = JSON.parseObject(item.getVideoExtInfo(), HzypVideoInfo.class);
 
         // landscape videos get a fixed-size cover
-        if (hzypVideoInfo.getHeight() < hzypVideoInfo.getWidth()) {
+        if (hzypVideoInfo != null && hzypVideoInfo.getHeight() < hzypVideoInfo.getWidth()) {
             // Both dimensions are 171dp, so the cover is square whatever the source's aspect
             // ratio.
             ImageLoader.loadCroppedRoundedSized(context, item.getPicUrl(), vedioIconIv, 12, 0, DensityUtils.dpToPx(171.0F), DensityUtils.dpToPx(171.0F));
