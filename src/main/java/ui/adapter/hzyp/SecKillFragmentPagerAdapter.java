@@ -21,7 +21,7 @@ public class SecKillFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titles.get(position % titles.size());
     }
 
     @Override
