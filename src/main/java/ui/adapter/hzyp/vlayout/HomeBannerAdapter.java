@@ -89,11 +89,18 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
     public void onViewAttachedToWindow(@NonNull RecyclerViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         VLogUtils.d("home-banner-ada-attached");
+        LoopLayout bannerView = (LoopLayout) holder.getViewHelper().getView(2131230864);
+        if (bannerView != null && bannerView.getChildCount() == 0) {
+            setupLayout(bannerView);
+            bannerView.setLoopData(items.get(0));
+            bannerView.setBannerBgContainer(getBgContainer());
+            bannerView.g();
+        }
     }
 
     /**
-     * Does the same release as on recycling, so a reattached row is rebuilt from scratch in
-     * bindItem.
+     * Does the same release as on recycling, so a reattached row is rebuilt from scratch on
+     * attach or in bindItem.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerViewHolder holder) {
