@@ -53,6 +53,7 @@ public class HomeGoldRingVAdapter extends VBaseAdapter<List<HzypAdConfigBean>> {
         CommonRecyclerAdapter<HzypAdConfigBean> adConfigBeanCommonRecyclerAdapter = new HomeGoldRingAdapter(context);
         gold_ring_content.setAdapter(adConfigBeanCommonRecyclerAdapter);
         adConfigBeanCommonRecyclerAdapter.insertItems(items.get(0));
+        gold_ring_content.clearOnScrollListeners();
         gold_ring_content.addOnScrollListener(new GoldRingScrollListener(HomeGoldRingVAdapter.this, seekBar));
     }
 }
