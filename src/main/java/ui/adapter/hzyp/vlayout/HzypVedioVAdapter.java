@@ -74,6 +74,7 @@ public class HzypVedioVAdapter extends VBaseAdapter<List<HzypVedioBean>> {
         // IndexOutOfBoundsException here.
         hzypVedioAdapter.insertItems(items.get(0));
 
+        rvData.clearOnScrollListeners();
         rvData.addOnScrollListener(new VideoScrollListener(this, pbVedio));
         hzypVedioAdapter.setItemClickListener(new VideoItemClickListener(this));
         llMore.setOnClickListener(new VideoMoreClickListener(this));
