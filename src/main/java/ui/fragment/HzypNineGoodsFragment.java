@@ -103,8 +103,9 @@ public class HzypNineGoodsFragment extends BaseLazy3Fragment {
     @Override
     public void bindViews(ViewDataBinding binding) {
         // The adapter is created here, before initView sets its click listener. The first load
-        // uses the current page.
+        // starts from page 1.
         binding8 = (HzypNineGoodsFragmentBinding) binding;
+        page = 1;
         loader = new HomeDetailApi();
         adapter = loader.initHomeDetailAdapter(getActivity(), binding8.recyclerView);
         initRefreshLayout();
