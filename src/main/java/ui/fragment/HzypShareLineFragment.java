@@ -73,6 +73,8 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
         }
         // Titles must be filled before setupViewPager, which makes one fragment per title. Run in
         // the other order, the pager gets no pages.
+        this.titles.clear();
+        this.fragments.clear();
         addTitles();
         setupViewPager();
     }
