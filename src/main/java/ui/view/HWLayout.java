@@ -27,6 +27,7 @@ public class HWLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HWLayout);
         // Defaults to 11, meaning 1:1.
         mProportion = typedArray.getInt(0, 11);
+        typedArray.recycle();
     }
 
     @Override
