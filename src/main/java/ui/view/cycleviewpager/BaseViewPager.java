@@ -33,6 +33,11 @@ public class BaseViewPager extends ViewPager {
         }
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return scrollable && super.onTouchEvent(event);
+    }
+
     public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }
