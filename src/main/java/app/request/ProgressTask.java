@@ -23,7 +23,7 @@ public class ProgressTask implements Runnable {
         if (owner.request.getCallback() != null) {
             // 1.0f forces float division: 512 of 2048 gives 0.25, where integer division would
             // give 0 until complete. A total of 0 yields NaN or Infinity, not an exception.
-            owner.request.getCallback().onProgress(current, total, 1.0f * current / total, elapsed);
+            owner.request.getCallback().onProgress(total, current, 1.0f * current / total, elapsed);
         }
     }
 }
