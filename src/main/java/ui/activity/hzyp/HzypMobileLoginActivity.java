@@ -127,7 +127,7 @@ public class HzypMobileLoginActivity extends BaseActivity implements LoginReposi
      * check.
      */
     public void correctCode(String token, String code){
-        String phone = binding.passwordInput.getText().toString();
+        String phone = binding.passwordInput.getText().toString().trim();
         loginPresenter.requestSmsLogin(phone, token, code, codeCallback);
     }
 
