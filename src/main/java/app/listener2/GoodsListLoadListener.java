@@ -30,7 +30,7 @@ public class GoodsListLoadListener implements HomeApi2.HomeHotListCallback {
             HzypGoodsListFragment.getHotAdapter(fragment).addItems(list.getList());
         }
         // Example: with getTotalPage() 3, reaching page 4 calls k(true).
-        if (list == null || list.getList().size() < 0 || list.getTotalPage() < HzypGoodsListFragment.getPageNum(fragment)) {
+        if (list == null || list.getList().size() <= 0 || list.getTotalPage() < HzypGoodsListFragment.getPageNum(fragment)) {
             HzypGoodsListFragment.getBinding(fragment).refreshLayout.k(true);
         }
         // c() and a() run after every result, whichever branch ran above.

@@ -24,7 +24,7 @@ public class HomeHotLoadCallback implements HotListRepository.HotListCallback {
         }
 
         // k(true) runs when totalPage is below pageNum, e.g. totalPage 5 with pageNum 6.
-        if (homeHotListBean == null || homeHotListBean.getList().size() < 0 || homeHotListBean.getTotalPage() < HzypHomeGoodsFragment.getPageNum(fragment))
+        if (homeHotListBean == null || homeHotListBean.getList().size() <= 0 || homeHotListBean.getTotalPage() < HzypHomeGoodsFragment.getPageNum(fragment))
             HzypHomeGoodsFragment.getBinding(fragment).refreshLayout.k(true);
         // Both refresh-layout calls run after every response.
         HzypHomeGoodsFragment.getBinding(fragment).refreshLayout.c();

@@ -15,7 +15,7 @@ public class MessageLoadCallback implements MessageRepository.MessageCallback {
     @Override
     public void onMessage(HzypMessage message) {
         // k(true) is set once the current page is past the reported total page count.
-        if (message == null || message.getList().size() < 0 || message.getTotalPage() < HzypMessageFragment.getPage(fragment)) {
+        if (message == null || message.getList().size() <= 0 || message.getTotalPage() < HzypMessageFragment.getPage(fragment)) {
             HzypMessageFragment.getBinding(fragment).refreshLayout.k(true);
         }
         // The finish calls run before the list is applied, on every result.

@@ -16,9 +16,9 @@ public class NewsListLoadCallback implements MessageRepository.MessageCallback {
 
     @Override
     public void onMessage(HzypMessage messageBean) {
-        // Marks no more data when the response is null or totalPage is below the current page,
-        // e.g. totalPage 2 at page 3.
-        if (messageBean == null || messageBean.getList().size() < 0 || messageBean.getTotalPage() < HzypNewsTypeActivity.getPage(activity)) {
+        // Marks no more data when the response is null or empty, or totalPage is below the current
+        // page, e.g. totalPage 2 at page 3.
+        if (messageBean == null || messageBean.getList().size() <= 0 || messageBean.getTotalPage() < HzypNewsTypeActivity.getPage(activity)) {
             HzypNewsTypeActivity.getBinding(activity).refreshLayout.setNoMoreData(true);
         }
         // Spinners stop on every path, before any items are added.

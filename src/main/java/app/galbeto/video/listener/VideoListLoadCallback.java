@@ -25,9 +25,9 @@ public class VideoListLoadCallback implements VideoRepository.VideoListCallback 
             }
         }
 
-        // No more data once the response is null or the current page exceeds totalPage, e.g. page
-        // 5 of 4. Spinners stop on every path.
-        if (body == null || body.getResultObj().size() < 0 || body.getTotalPage() < AliVedioActivity.getPageIndex(activity)) {
+        // No more data once the response is null or empty, or the current page exceeds totalPage,
+        // e.g. page 5 of 4. Spinners stop on every path.
+        if (body == null || body.getResultObj().size() <= 0 || body.getTotalPage() < AliVedioActivity.getPageIndex(activity)) {
             AliVedioActivity.getBinding(activity).refreshLayout.setNoMoreData(true);
         }
         AliVedioActivity.getBinding(activity).refreshLayout.finishRefresh();
