@@ -33,7 +33,7 @@ public class FootPrintTextFitListener implements ViewTreeObserver.OnPreDrawListe
 
 		if (end < text.length()) {
 			String visible = text.substring(start, end);
-			String inVisible = text.replace(visible, "");
+			String inVisible = text.substring(end);
 			overflowView.setVisibility(View.VISIBLE);
 			overflowView.setText(inVisible);
 		} else {

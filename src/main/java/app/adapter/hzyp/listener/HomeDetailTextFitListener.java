@@ -33,7 +33,7 @@ public class HomeDetailTextFitListener implements ViewTreeObserver.OnPreDrawList
 
 		if (end < fullText.length()) {
 			String visibleText = fullText.substring(start, end);
-			String nextLine = fullText.replace(visibleText, "");
+			String nextLine = fullText.substring(end);
 			overflowView.setVisibility(View.VISIBLE);
 			overflowView.setText(nextLine);
 		} else {

@@ -34,7 +34,7 @@ public class TextTruncateListener implements ViewTreeObserver.OnPreDrawListener 
         int end = layout.getLineEnd(0);
         if (end < text.length()) {
             String substring = text.substring(start, end);
-            String replace = this.text.replace(substring, "");
+            String replace = this.text.substring(end);
             ellipsisView.setVisibility(View.VISIBLE);
             ellipsisView.setText(replace);
         } else {
