@@ -186,15 +186,15 @@ public class JSBridgeWebActivity extends BaseActivity {
             headers.put("Referer", "www.shop.example://");
             if (!StringUtils.isEmpty(url)) {
                 if (isHtmlContent) {
-                    binding.webView.loadData(url.replace("<img",
-                            "<img height=\"auto\"; width=\"100%\""), "text/html; charset=UTF-8", null);
+                    binding.webView.loadDataWithBaseURL(null, url.replace("<img",
+                            "<img height=\"auto\"; width=\"100%\""), "text/html; charset=UTF-8", null, null);
                 } else if (url.contains("<html>")) {
                     //本地网页
-                    binding.webView.loadData(url, "text/html", "utf-8");
+                    binding.webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
                 } else if (url.contains("<") || url.contains(">")) {
                     //有标签
-                    binding.webView.loadData(url.replace("<img",
-                            "<img height=\"auto\"; width=\"100%\""), "text/html; charset=UTF-8", null);
+                    binding.webView.loadDataWithBaseURL(null, url.replace("<img",
+                            "<img height=\"auto\"; width=\"100%\""), "text/html; charset=UTF-8", null, null);
                 } else {
                     if (url.contains("http") || url.contains("https")) {
                         if (headers != null && headers.size() > 0) {
