@@ -23,6 +23,9 @@ public class SearchSugCallback extends MessageListener {
     public void onWarning(String requestId, String serverMessage) {
         super.onWarning(requestId, serverMessage);
         HzypSugBean hzypSugBean = JSON.parseObject(serverMessage, HzypSugBean.class);
+        if (hzypSugBean == null) {
+            return;
+        }
         this.listener.onSearchSug(hzypSugBean.getResult());
     }
 }

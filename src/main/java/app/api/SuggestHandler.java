@@ -24,6 +24,9 @@ public class SuggestHandler extends MessageListener {
         super.onWarning(url, data);
         // Suggestions are read in onWarning; the base handling runs first.
         HzypSugBean bean = JSON.parseObject(data, HzypSugBean.class);
+        if (bean == null) {
+            return;
+        }
         callback.onSuggestLoaded(bean.getResult());
     }
 }

@@ -22,6 +22,9 @@ public class TiXianHandler extends MessageListener {
     public void onMessage(String message, String code) {
         super.onMessage(message, code);
         MineTiXianBean tiXianBean = JSON.parseObject(code,MineTiXianBean.class);
+        if (tiXianBean == null) {
+            return;
+        }
         // Fields other than url are dropped here.
         listener.onNotice(tiXianBean.getUrl());
     }

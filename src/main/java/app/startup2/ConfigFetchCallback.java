@@ -25,6 +25,9 @@ public class ConfigFetchCallback extends MessageListener {
         // Both keys are written to preferences before onConfigLoaded runs, so the callback can
         // already read them.
         HzypConfigBean config = JSON.parseObject(data, HzypConfigBean.class);
+        if (config == null) {
+            return;
+        }
         // 保存淘宝联盟配置
         SharedPrefUtil.putPreference("taokekey", config.getTbAppKey());
         SharedPrefUtil.putPreference("taokepid", config.getTbAppPid());

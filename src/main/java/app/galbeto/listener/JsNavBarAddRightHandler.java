@@ -22,6 +22,9 @@ public class JsNavBarAddRightHandler implements BridgeHandler {
     public void handler(String data, CallBackFunction function) {
         VLogUtils.d("web_right", data);
         navBarAddRightItem rightItem = JSON.parseObject(data, navBarAddRightItem.class);
+        if (rightItem == null) {
+            return;
+        }
         ImageLoader.loadPlain(activity, rightItem.getNavIconUrl(),
                 JSBridgeWebActivity.getWebBinding(activity).titleBar.imageRight);
         JSBridgeWebActivity.getWebBinding(activity).titleBar.imageRight.setOnClickListener(new NavRightClickListener(this, rightItem));

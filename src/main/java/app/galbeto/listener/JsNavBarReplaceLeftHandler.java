@@ -21,6 +21,9 @@ public class JsNavBarReplaceLeftHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         navBarReplaceLeftItem itemLeft = JSON.parseObject(data, navBarReplaceLeftItem.class);
+        if (itemLeft == null) {
+            return;
+        }
         ImageLoader.loadErrorPlaceholder(activity, itemLeft.getNavBackIconUrl(),
                 JSBridgeWebActivity.getWebBinding(activity).titleBar.imageBack, R.drawable.ic_back_black, R.drawable.ic_back_black);
         ImageLoader.loadErrorPlaceholder(activity, itemLeft.getNavCloseIconUrl(),
