@@ -144,6 +144,9 @@ public class AccountJobsTest {
         assertFalse(((String) SharedPrefUtil.getPreference("app_user_token", "")).isEmpty());
         assertEquals("13900013001", SharedPrefUtil.getPreference("app_user_phone", ""));
         assertEquals(HzypInvalidateActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        requestCode("13900013011 ");
+        TestMyApplication.waitFor(() -> TestMyApplication.server.sentSms("13900013011") != null);
     }
 
     @Test
@@ -237,6 +240,14 @@ public class AccountJobsTest {
         chooser.onActivityResult(HzypLoginActivity.bindRequestCode, Activity.RESULT_OK, shadowOf(bind).getResultIntent());
         assertEquals(bound.getUserToken(), SharedPrefUtil.getPreference("app_user_token", ""));
         assertEquals("13900013005", SharedPrefUtil.getPreference("app_user_phone", ""));
+
+        HzypBindingMobileActivity spaced = Robolectric.buildActivity(HzypBindingMobileActivity.class,
+                new Intent().putExtra("wxbind", wx)).setup().get();
+        spaced.binding.etPhone.setText("13900013012 ");
+        spaced.binding.tvSendCode.performClick();
+        TestMyApplication.waitFor(() -> spaced.helper != null && spaced.helper.isShowing());
+        slide(spaced.helper, 0);
+        TestMyApplication.waitFor(() -> TestMyApplication.server.sentSms("13900013012") != null);
     }
 
     @Test
