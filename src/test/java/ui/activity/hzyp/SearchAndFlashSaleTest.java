@@ -72,6 +72,8 @@ public class SearchAndFlashSaleTest {
         start.binding.searchInput.setText("收纳");
         TestMyApplication.waitFor(() -> start.sugAdapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, start.binding.searchSugView.getVisibility());
+        start.binding.searchInput.getText().delete(0, 1);
+        assertEquals("deleting the first character keeps the suggestions", View.VISIBLE, start.binding.searchSugView.getVisibility());
 
         SearchActivity results = search(start, "收纳");
         assertEquals("收纳", results.binding.editText.getText().toString());
