@@ -270,6 +270,8 @@ public class HomeBrowseTest {
         HzypNineFragment inner = (HzypNineFragment) first(topic.getSupportFragmentManager(), HzypNineFragment.class);
         TestMyApplication.waitFor(() -> inner.titles.size() > 0);
         assertEquals("主题 9.9专区", topic.binding.actionbar.title.getText().toString());
+        HzypNineGoodsFragment goods = (HzypNineGoodsFragment) inner.fragments.get(0);
+        TestMyApplication.waitFor(() -> goods.adapter != null && goods.adapter.getItemCount() > 0);
     }
 
     static androidx.fragment.app.Fragment first(androidx.fragment.app.FragmentManager fm, Class<?> type) {
