@@ -28,12 +28,10 @@ public class TextEllipsisPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // Removed first, so this runs only once, on the first pre-draw after layout.
         textView.getViewTreeObserver().removeOnPreDrawListener(this);
         Layout layout = textView.getLayout();
-        int lineStart = layout.getLineStart(0);
         int lineEnd = layout.getLineEnd(0);
         // Only when the first line ends before the text does is the rest shown in ellipsisView.
         // Example: a 20-char text whose first line ends at 12 shows its last 8 chars there.
         if (lineEnd < text.length()) {
-            String substring = text.substring(lineStart, lineEnd);
             String replace = text.substring(lineEnd);
             ellipsisView.setVisibility(View.VISIBLE);
             ellipsisView.setText(replace);

@@ -28,11 +28,9 @@ public class FootPrintTextFitListener implements ViewTreeObserver.OnPreDrawListe
 		// overflow view changes before anything draws.
 		textView.getViewTreeObserver().removeOnPreDrawListener(this);
 		Layout layout = textView.getLayout();
-		int start = layout.getLineStart(0);
 		int end = layout.getLineEnd(0);
 
 		if (end < text.length()) {
-			String visible = text.substring(start, end);
 			String inVisible = text.substring(end);
 			overflowView.setVisibility(View.VISIBLE);
 			overflowView.setText(inVisible);

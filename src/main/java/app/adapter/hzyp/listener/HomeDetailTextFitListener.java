@@ -28,11 +28,9 @@ public class HomeDetailTextFitListener implements ViewTreeObserver.OnPreDrawList
 		// overflow view changes before anything draws.
 		contentView.getViewTreeObserver().removeOnPreDrawListener(this);
 		Layout layout = contentView.getLayout();
-		int start = layout.getLineStart(0);
 		int end = layout.getLineEnd(0);
 
 		if (end < fullText.length()) {
-			String visibleText = fullText.substring(start, end);
 			String nextLine = fullText.substring(end);
 			overflowView.setVisibility(View.VISIBLE);
 			overflowView.setText(nextLine);

@@ -30,10 +30,8 @@ public class TextTruncateListener implements ViewTreeObserver.OnPreDrawListener 
         // 避免重复回调
         textView.getViewTreeObserver().removeOnPreDrawListener(this);
         Layout layout = textView.getLayout();
-        int start = layout.getLineStart(0);
         int end = layout.getLineEnd(0);
         if (end < text.length()) {
-            String substring = text.substring(start, end);
             String replace = this.text.substring(end);
             ellipsisView.setVisibility(View.VISIBLE);
             ellipsisView.setText(replace);
