@@ -16,10 +16,10 @@ public class HomeHotLoadCallback implements HotListRepository.HotListCallback {
     public void onHotListLoaded(HomeHotListBean homeHotListBean) {
         // On page 1 an empty adapter takes addItems() and a filled one takes replaceItems(); later pages always use
         // addItems(). Paging here reads getPageNum.
-        if (homeHotListBean != null) if (HzypHomeGoodsFragment.getPageNum(fragment) == 1) {
+        if (homeHotListBean != null && HzypHomeGoodsFragment.getPageNum(fragment) == 1) {
             if (HzypHomeGoodsFragment.getHotAdapter(fragment).getItemCount() == 0) HzypHomeGoodsFragment.getHotAdapter(fragment).addItems(homeHotListBean.getList());
             else HzypHomeGoodsFragment.getHotAdapter(fragment).replaceItems(homeHotListBean.getList());
-        } else {
+        } else if (homeHotListBean != null) {
             HzypHomeGoodsFragment.getHotAdapter(fragment).addItems(homeHotListBean.getList());
         }
 
