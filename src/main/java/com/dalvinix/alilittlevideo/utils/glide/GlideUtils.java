@@ -16,10 +16,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.dalvinix.alilittlevideo.R;
 
-import g.a.a.a.BlurTransformation;
-import g.a.a.a.CircleCropTransformation;
-import g.a.a.a.SquareCropTransformation;
-
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.CropSquareTransformation;
 import jp.wasabeef.glide.transformations.CropTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -78,7 +77,7 @@ public class GlideUtils {
     public static void loadImagByCircle(Context context, String url, @DrawableRes int placeholder, ImageView imageView) {
         // The placeholder also serves as the error image.
         BaseRequestOptions options = new RequestOptions();
-        options.optionalTransform(new CircleCropTransformation());
+        options.optionalTransform(new CropCircleTransformation());
         Glide.with(context).load(url)
                 .apply(options)
                 .placeholder(placeholder)
@@ -95,7 +94,7 @@ public class GlideUtils {
      */
     public static void loadImagBySquare(Context context, String url, ImageView imageView) {
         BaseRequestOptions options = new RequestOptions();
-        options.optionalTransform(new SquareCropTransformation());
+        options.optionalTransform(new CropSquareTransformation());
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
