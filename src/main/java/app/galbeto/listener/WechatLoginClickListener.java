@@ -2,8 +2,9 @@ package app.galbeto.listener;
 
 import android.view.View;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import app.analytics.JumpUtils;
-import d.z.b.a.d.a_2;
 import ui.activity.hzyp.HzypLoginActivity;
 
 public class WechatLoginClickListener implements View.OnClickListener {
@@ -17,12 +18,12 @@ public class WechatLoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(activity.checkAgreed()) {
             JumpUtils.trackEvent(activity, "login-wechat", null);
-            a_2 request = new a_2();
+            SendAuth.Req request = new SendAuth.Req();
             //授权作用域，可以获取用户信息
-            request.c = "snsapi_userinfo";
+            request.scope = "snsapi_userinfo";
             //用于保持请求和回调的状态，授权请求后原样带回
-            request.d_4 = "wechat_sdk_demo_test";
-            HzypLoginActivity.getWxApi(activity).a(request);
+            request.state = "wechat_sdk_demo_test";
+            HzypLoginActivity.getWxApi(activity).sendReq(request);
         }
     }
 }

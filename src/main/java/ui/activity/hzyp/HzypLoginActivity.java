@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import com.gyf.barlibrary.ImmersionBar;
 import com.dalvinix.huizhuanyoupin.R;
 import com.dalvinix.huizhuanyoupin.databinding.HzypLoginChoseActivityBinding;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.z.b.a.e.b_2;
-import d.z.b.a.e.d_2;
 
 import app.api.LoginRepository;
 
@@ -57,7 +57,7 @@ public class HzypLoginActivity extends BaseActivity {
     public LoginRepository loginPresenter;
 
     public boolean agreed = false;
-    public b_2 wxApi;
+    public IWXAPI wxApi;
 
     public LoginRepository.WxBindingCallback wxLoginCallback = new WxBindResultCallback(this);
 
@@ -82,7 +82,7 @@ public class HzypLoginActivity extends BaseActivity {
         return agreed;
     }
 
-    public static b_2 getWxApi(HzypLoginActivity activity) {
+    public static IWXAPI getWxApi(HzypLoginActivity activity) {
         return activity.wxApi;
     }
 
@@ -127,8 +127,8 @@ public class HzypLoginActivity extends BaseActivity {
         binding.agreementText.setText(builder);
 
         //初始化微信API
-        wxApi = d_2.a(this, "YOUR_WECHAT_APP_ID", true);
-        wxApi.a("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
 
     @Override
