@@ -31,7 +31,8 @@ import ui.activity.hzyp.HzypShareActivity;
 import ui.adapter.CommonRecyclerAdapter;
 import ui.base.RecyclerViewHolder;
 
-import utils.jcvideoplayer.JCVideoPlayerStandard;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 public class HzypShareLineAdapter extends CommonRecyclerAdapter<HzypShareQueryBean.HzypShare> {
 
@@ -105,7 +106,7 @@ public class HzypShareLineAdapter extends CommonRecyclerAdapter<HzypShareQueryBe
         TextView userName = (TextView) holder.getView(2131231828);
         TextView newPrice = (TextView) holder.getView(2131231810);
         TextView taoLable = (TextView) holder.getView(2131231773);
-        JCVideoPlayerStandard mVideoplayer = (JCVideoPlayerStandard) holder.getView(2131231081);
+        JzvdStd mVideoplayer = (JzvdStd) holder.getView(2131231081);
         RecyclerView shareImgRv = (RecyclerView) holder.getView(2131231358);
         ConstraintLayout newtaoLable = (ConstraintLayout) holder.getView(2131230913);
         ImageView taoPic = (ImageView) holder.getView(2131231051);
@@ -141,8 +142,8 @@ public class HzypShareLineAdapter extends CommonRecyclerAdapter<HzypShareQueryBe
             //视频
             mVideoplayer.setVisibility(View.VISIBLE);
             newtaoLable.setVisibility(View.VISIBLE);
-            ImageLoader.loadCenterCrop(mContext, item.getGoodsVideo(), mVideoplayer.da);
-            mVideoplayer.a(item.getGoodsVideo(), 1, new Object[]{""});
+            ImageLoader.loadCenterCrop(mContext, item.getGoodsVideo(), mVideoplayer.posterImageView);
+            mVideoplayer.setUp(item.getGoodsVideo(), "", Jzvd.SCREEN_NORMAL);
         } else {
             newtaoLable.setVisibility(View.GONE);
             mVideoplayer.setVisibility(View.GONE);

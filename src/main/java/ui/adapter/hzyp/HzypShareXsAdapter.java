@@ -10,8 +10,8 @@ import app.verify.imageload.ImageLoader;
 
 import ui.adapter.CommonRecyclerAdapter;
 
-import utils.jcvideoplayer.JCVideoPlayer;
-import utils.jcvideoplayer.JCVideoPlayerStandard;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 public class HzypShareXsAdapter extends CommonRecyclerAdapter<HzypShareQueryBean.HzypShare> {
 
@@ -33,16 +33,16 @@ public class HzypShareXsAdapter extends CommonRecyclerAdapter<HzypShareQueryBean
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        JCVideoPlayerStandard mVideoplayer = (JCVideoPlayerStandard) holder.getView(2131231847);
+        JzvdStd mVideoplayer = (JzvdStd) holder.getView(2131231847);
         HzypShareQueryBean.HzypShare item = this.items.get(position);
         // A thumbnail URL is preferred. Without one, the cover is loaded center-cropped from the
         // video URL itself.
         if (!TextUtils.isEmpty(item.getVideoThumbnailUrl())) {
-            ImageLoader.loadPlain(context, item.getVideoThumbnailUrl(), mVideoplayer.da);
+            ImageLoader.loadPlain(context, item.getVideoThumbnailUrl(), mVideoplayer.posterImageView);
         } else {
-            ImageLoader.loadCenterCrop(context, item.getGoodsVideo(), mVideoplayer.da);
+            ImageLoader.loadCenterCrop(context, item.getGoodsVideo(), mVideoplayer.posterImageView);
         }
-        mVideoplayer.a(item.getGoodsVideo(), 1, new Object[]{""});
+        mVideoplayer.setUp(item.getGoodsVideo(), "", Jzvd.SCREEN_NORMAL);
 
 
     }
@@ -51,6 +51,6 @@ public class HzypShareXsAdapter extends CommonRecyclerAdapter<HzypShareQueryBean
      * The call is static, so it affects no particular row's player instance.
      */
     public void releasePlayer() {
-        JCVideoPlayer.x();
+        Jzvd.releaseAllVideos();
     }
 }
