@@ -22,11 +22,11 @@ public class AdConfigHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
         // Parsed after the base handling, then passed on whole.
-        List<HzypAdConfigBean> adConfigBeans = JSON.parseArray(code,HzypAdConfigBean.class);
+        List<HzypAdConfigBean> adConfigBeans = JSON.parseArray(data,HzypAdConfigBean.class);
         listener.onAdConfigList(adConfigBeans);
     }
 }

@@ -23,9 +23,9 @@ public class AdImageListHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
-        List<HzypAdConfigBean> adConfigBeans = JSON.parseArray(code,HzypAdConfigBean.class);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
+        List<HzypAdConfigBean> adConfigBeans = JSON.parseArray(data,HzypAdConfigBean.class);
         if (adConfigBeans == null) {
             adConfigBeans = new ArrayList<>();
         }

@@ -22,10 +22,10 @@ public class HomeHotHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
         // Parsed after the base handling, then passed on whole.
-        List<HomeHotBean> hotBeans= JSON.parseArray(code,HomeHotBean.class);
+        List<HomeHotBean> hotBeans= JSON.parseArray(data,HomeHotBean.class);
         listener.onHotList(hotBeans);
     }
 }

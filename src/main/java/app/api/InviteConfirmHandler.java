@@ -20,11 +20,11 @@ public class InviteConfirmHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        // The base handling runs first. The JSON body is read from code, not from message.
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        // The base handling runs first. The JSON body is read from data, not from url.
+        super.onMessage(url, data);
 
-        HzypInviteConfirmBean inviteConfirm = JSON.parseObject(code,HzypInviteConfirmBean.class);
+        HzypInviteConfirmBean inviteConfirm = JSON.parseObject(data,HzypInviteConfirmBean.class);
         listener.onInviteConfirm(inviteConfirm);
     }
 }

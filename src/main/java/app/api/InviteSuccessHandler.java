@@ -17,9 +17,9 @@ public class InviteSuccessHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
+    public void onMessage(String url, String data) {
         // The base handling runs before the success callback fires.
-        super.onMessage(message, code);
+        super.onMessage(url, data);
         listener.onInviteSuccess();
     }
 }

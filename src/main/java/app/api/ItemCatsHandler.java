@@ -22,10 +22,10 @@ public class ItemCatsHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
         // Parsed after the base handling, then passed on whole.
-        List<ItemCatsBean> list = JSON.parseArray(code,ItemCatsBean.class);
+        List<ItemCatsBean> list = JSON.parseArray(data,ItemCatsBean.class);
         listener.onItemCats(list);
     }
 }

@@ -24,12 +24,12 @@ public class LoginHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
         // An empty body shows a "login failed" toast instead of calling back, so the listener
         // never hears about that case.
-        if (!TextUtils.isEmpty(code)){
-            LoginBean loginbean = JSON.parseObject(code,LoginBean.class);
+        if (!TextUtils.isEmpty(data)){
+            LoginBean loginbean = JSON.parseObject(data,LoginBean.class);
             listener.onLogin(loginbean);
         }else{
             FollowIosToast.myToast("登录失败");

@@ -20,11 +20,11 @@ public class MessageHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        // Parsed from code after the base handling runs.
-        HzypMessage hzypMessage = JSON.parseObject(code, HzypMessage.class);
+        // Parsed from data after the base handling runs.
+        HzypMessage hzypMessage = JSON.parseObject(data, HzypMessage.class);
         listener.onMessage(hzypMessage);
     }
 }

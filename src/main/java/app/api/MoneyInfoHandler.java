@@ -20,11 +20,11 @@ public class MoneyInfoHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        // Read from code after the base handling.
-        MoneyInfo moneyInfo = JSON.parseObject(code,MoneyInfo.class);
+        // Read from data after the base handling.
+        MoneyInfo moneyInfo = JSON.parseObject(data,MoneyInfo.class);
         listener.onMoneyInfo(moneyInfo);
     }
 }

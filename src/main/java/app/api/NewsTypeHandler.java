@@ -22,11 +22,11 @@ public class NewsTypeHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
         // parseArray needs the body to be an array, not a single object.
-        List<NewsTypeBean> newsTypeBeans= JSON.parseArray(code,NewsTypeBean.class);
+        List<NewsTypeBean> newsTypeBeans= JSON.parseArray(data,NewsTypeBean.class);
         listener.onNewsTypes(newsTypeBeans);
     }
 }

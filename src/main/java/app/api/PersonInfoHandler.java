@@ -20,11 +20,11 @@ public class PersonInfoHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        // Read from code after the base handling.
-        PersonInfo personInfo = JSON.parseObject(code,PersonInfo.class);
+        // Read from data after the base handling.
+        PersonInfo personInfo = JSON.parseObject(data,PersonInfo.class);
         listener.onPersonInfo(personInfo);
 
     }

@@ -20,11 +20,11 @@ public class SlideCodeHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        // The base handling runs first, then the body in code is parsed.
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        // The base handling runs first, then the body in data is parsed.
+        super.onMessage(url, data);
 
-        SlideCodeBean slidebean = JSON.parseObject(code,SlideCodeBean.class);
+        SlideCodeBean slidebean = JSON.parseObject(data,SlideCodeBean.class);
         listener.slideResult(slidebean);
     }
 }

@@ -20,11 +20,11 @@ public class SlideVerifyHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        // Read from code after the base handling.
-        SlideCodeBean slidebean = JSON.parseObject(code,SlideCodeBean.class);
+        // Read from data after the base handling.
+        SlideCodeBean slidebean = JSON.parseObject(data,SlideCodeBean.class);
         listener.slideResult(slidebean);
     }
 }

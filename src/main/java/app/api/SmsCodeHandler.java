@@ -21,10 +21,10 @@ public class SmsCodeHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        SmsCodeBean smsCodebean = JSON.parseObject(code,SmsCodeBean.class);
+        SmsCodeBean smsCodebean = JSON.parseObject(data,SmsCodeBean.class);
         listener.onSmsCode(smsCodebean);
     }
 

@@ -19,9 +19,9 @@ public class TiXianHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
-        MineTiXianBean tiXianBean = JSON.parseObject(code,MineTiXianBean.class);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
+        MineTiXianBean tiXianBean = JSON.parseObject(data,MineTiXianBean.class);
         if (tiXianBean == null) {
             return;
         }

@@ -20,11 +20,11 @@ public class WxBindingHandler extends MessageListener {
     }
 
     @Override
-    public void onMessage(String message, String code) {
-        super.onMessage(message, code);
+    public void onMessage(String url, String data) {
+        super.onMessage(url, data);
 
-        // The body is parsed from code after the base handling.
-        WXBindingBean bean = JSON.parseObject(code,WXBindingBean.class);
+        // The body is parsed from data after the base handling.
+        WXBindingBean bean = JSON.parseObject(data,WXBindingBean.class);
         listener.onWxBinding(bean);
     }
 }
