@@ -15,13 +15,13 @@ public final class OpenAppListener implements OpenAppAction {
         }
 
         @Override
-        public void onStatus(final int i, final String s) {
+        public void onStatus(final int status, final String url) {
             // Status 1 does nothing. Status 3 falls back to opening the same URL in the app's web
             // page; -1100 is the SDK's network failure.
-            if (i != 1) {
-                if (i == 3) {
-                    JumpUtils.openWebPage(context,s);
-                } else if (i == -1100) {
+            if (status != 1) {
+                if (status == 3) {
+                    JumpUtils.openWebPage(context,url);
+                } else if (status == -1100) {
                     FollowIosToast.myToast("网络异常，请稍后重试");
                 }
             }
