@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity implements ConfigRepository.UrlCa
 	public void initView() {
 		setSlidr(false);
 		// Every later use of binding depends on this assignment.
-		binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, 2131427366);
+		binding = DataBindingUtil.setContentView(this, 2131427366);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class WebActivityForAli extends BaseActivity {
     public void initView() {
         try {
 
-            binding = (HzypWebviewActivityForAliBinding) DataBindingUtil.setContentView(this, R.layout.hzyp_webview_activity_for_ali);
+            binding = DataBindingUtil.setContentView(this, R.layout.hzyp_webview_activity_for_ali);
 
             // This placeholder stays when the intent carries no title or an empty one.
             binding.actionbar.titleText.setText("加载网页中...");

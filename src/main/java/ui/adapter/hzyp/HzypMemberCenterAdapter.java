@@ -42,9 +42,9 @@ public class HzypMemberCenterAdapter extends CommonRecyclerAdapter<HzypAdConfigB
     public void bindItem(ViewHolder holder, int position) {
         // The click handler gets this adapter and the item, not the value of the listener field at
         // bind time.
-        ImageView adIv = (ImageView) holder.getView(2131231055);
-        TextView titleTv = (TextView) holder.getView(2131231769);
-        TextView subTitle = (TextView) holder.getView(2131231768);
+        ImageView adIv = holder.getView(2131231055);
+        TextView titleTv = holder.getView(2131231769);
+        TextView subTitle = holder.getView(2131231768);
         HzypAdConfigBean item = this.items.get(position);
         ImageLoader.loadPlain(context, item.getImgUrl(), adIv);
         titleTv.setText(item.getName());

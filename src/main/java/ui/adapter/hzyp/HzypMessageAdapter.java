@@ -93,10 +93,10 @@ public class HzypMessageAdapter extends CommonRecyclerAdapter<HzypMessage.Messag
         HzypMessage.MessageListBean item = this.items.get(position);
         if (viewType == 0) {
             //活动消息类型
-            TextView timeTv = (TextView) holder.getView(2131231817);
-            TextView titleTv = (TextView) holder.getView(R.id.tv_title);
-            TextView contentTv = (TextView) holder.getView(R.id.tv_content);
-            ImageView activityImg = (ImageView) holder.getView(2131231038);
+            TextView timeTv = holder.getView(2131231817);
+            TextView titleTv = holder.getView(R.id.tv_title);
+            TextView contentTv = holder.getView(R.id.tv_content);
+            ImageView activityImg = holder.getView(2131231038);
             timeTv.setText(DateFormatter.formatDateTime(item.getGmtCreate()));
             titleTv.setText(item.getTitle());
             contentTv.setText(item.getContent());
@@ -111,10 +111,10 @@ public class HzypMessageAdapter extends CommonRecyclerAdapter<HzypMessage.Messag
             }
         } else if (viewType == 1) {
             //特惠消息
-            TextView timeTv = (TextView) holder.getView(2131231817);
-            TextView titleTv = (TextView) holder.getView(R.id.tv_title);
-            TextView contentTv = (TextView) holder.getView(R.id.tv_content);
-            ImageView goodsImg = (ImageView) holder.getView(2131231051);
+            TextView timeTv = holder.getView(2131231817);
+            TextView titleTv = holder.getView(R.id.tv_title);
+            TextView contentTv = holder.getView(R.id.tv_content);
+            ImageView goodsImg = holder.getView(2131231051);
             // Type 1 is only returned when getProductShowDetailVO() is non-null, so it can be
             // dereferenced here without a check.
             ImageLoader.loadRounded(mContext, item.getProductShowDetailVO().getPictUrl(), goodsImg, 4, 0);
@@ -122,9 +122,9 @@ public class HzypMessageAdapter extends CommonRecyclerAdapter<HzypMessage.Messag
             titleTv.setText(item.getTitle());
             contentTv.setText(item.getProductShowDetailVO().getTitle());
         } else {
-            TextView title = (TextView) holder.getView(2131231772);
-            TextView time = (TextView) holder.getView(2131231771);
-            TextView content = (TextView) holder.getView(2131231770);
+            TextView title = holder.getView(2131231772);
+            TextView time = holder.getView(2131231771);
+            TextView content = holder.getView(2131231770);
             title.setText(item.getTitle());
             content.setText(item.getContent());
             time.setText(DateFormatter.formatDateTime(item.getGmtCreate()));

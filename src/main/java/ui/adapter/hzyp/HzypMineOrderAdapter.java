@@ -43,8 +43,8 @@ public class HzypMineOrderAdapter extends CommonRecyclerAdapter<HzypAdConfigBean
      */
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        ImageView orderIconIv = (ImageView) holder.getView(2131231062);
-        TextView titleTv = (TextView) holder.getView(2131231783);
+        ImageView orderIconIv = holder.getView(2131231062);
+        TextView titleTv = holder.getView(2131231783);
         HzypAdConfigBean item = this.items.get(position);
 
 

@@ -44,8 +44,8 @@ public class HzypMyServiceAdapter extends CommonRecyclerAdapter<HzypAdConfigBean
     @Override
     public void bindItem(ViewHolder holder, int position) {
 
-        ImageView itemIconIv = (ImageView) holder.getView(2131231055);
-        TextView itemTitle = (TextView) holder.getView(2131231779);
+        ImageView itemIconIv = holder.getView(2131231055);
+        TextView itemTitle = holder.getView(2131231779);
 
         HzypAdConfigBean item = this.items.get(position);
         ImageLoader.loadPlain(context, item.getImgUrl(), itemIconIv);

@@ -44,10 +44,10 @@ public class HzypNewsTypeAdapter extends CommonRecyclerAdapter<NewsTypeBean> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView titleTv = (TextView) holder.getView(2131231271);
-        TextView contentTv = (TextView) holder.getView(2131231270);
-        ImageView icon = (ImageView) holder.getView(2131231061);
-        ImageView redDot = (ImageView) holder.getView(2131231058);
+        TextView titleTv = holder.getView(2131231271);
+        TextView contentTv = holder.getView(2131231270);
+        ImageView icon = holder.getView(2131231061);
+        ImageView redDot = holder.getView(2131231058);
         NewsTypeBean item = this.items.get(position);
 
         contentTv.setText(item.getContent());

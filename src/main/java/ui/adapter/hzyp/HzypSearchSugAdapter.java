@@ -46,7 +46,7 @@ public class HzypSearchSugAdapter extends CommonRecyclerAdapter<String[]> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView keyWordTv = (TextView) holder.getView(2131231800);
+        TextView keyWordTv = holder.getView(2131231800);
         // An empty array skips setText, so the view keeps whatever text it already had.
         if (this.items.get(position).length > 0) {
             keyWordTv.setText(this.items.get(position)[0]);

@@ -50,7 +50,7 @@ public class HzypShareImgsItemAdapter extends CommonRecyclerAdapter<String> {
      */
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        ImageView rc_iv = (ImageView) holder.getView(2131231075);
+        ImageView rc_iv = holder.getView(2131231075);
         String imageUrl = items.get(position);
         ImageLoader.loadCroppedCorners(mContext, imageUrl, rc_iv, 8, 0, RoundedCornersTransformation.CornerType.ALL);
         // The click is attached to the image view, not the row.

@@ -101,23 +101,23 @@ public class HzypShareLineAdapter extends CommonRecyclerAdapter<HzypShareQueryBe
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView timeTv = (TextView) holder.getView(2131231817);
-        ImageView userIcon = (ImageView) holder.getView(2131231041);
-        TextView userName = (TextView) holder.getView(2131231828);
-        TextView newPrice = (TextView) holder.getView(2131231810);
-        TextView taoLable = (TextView) holder.getView(2131231773);
-        JzvdStd mVideoplayer = (JzvdStd) holder.getView(2131231081);
-        RecyclerView shareImgRv = (RecyclerView) holder.getView(2131231358);
-        ConstraintLayout newtaoLable = (ConstraintLayout) holder.getView(2131230913);
-        ImageView taoPic = (ImageView) holder.getView(2131231051);
-        TextView productName = (TextView) holder.getView(2131231750);
-        TextView productPrice = (TextView) holder.getView(2131231744);
-        TextView makeMoney = (TextView) holder.getView(2131231740);
-        TextView share = (TextView) holder.getView(2131231809);
-        TextView productLabel = (TextView) holder.getView(2131231786);
-        TextView copyProduct = (TextView) holder.getView(2131231728);
-        LinearLayout ll_order = (LinearLayout) holder.getView(2131231181);
-        LinearLayout ll_share = (LinearLayout) holder.getView(2131231180);
+        TextView timeTv = holder.getView(2131231817);
+        ImageView userIcon = holder.getView(2131231041);
+        TextView userName = holder.getView(2131231828);
+        TextView newPrice = holder.getView(2131231810);
+        TextView taoLable = holder.getView(2131231773);
+        JzvdStd mVideoplayer = holder.getView(2131231081);
+        RecyclerView shareImgRv = holder.getView(2131231358);
+        ConstraintLayout newtaoLable = holder.getView(2131230913);
+        ImageView taoPic = holder.getView(2131231051);
+        TextView productName = holder.getView(2131231750);
+        TextView productPrice = holder.getView(2131231744);
+        TextView makeMoney = holder.getView(2131231740);
+        TextView share = holder.getView(2131231809);
+        TextView productLabel = holder.getView(2131231786);
+        TextView copyProduct = holder.getView(2131231728);
+        LinearLayout ll_order = holder.getView(2131231181);
+        LinearLayout ll_share = holder.getView(2131231180);
         // This only ever hides the section. In mode 1 the row keeps whatever visibility the view
         // already has.
         if (mode != 1) {

@@ -33,7 +33,7 @@ public class HzypShareXsAdapter extends CommonRecyclerAdapter<HzypShareQueryBean
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        JzvdStd mVideoplayer = (JzvdStd) holder.getView(2131231847);
+        JzvdStd mVideoplayer = holder.getView(2131231847);
         HzypShareQueryBean.HzypShare item = this.items.get(position);
         // A thumbnail URL is preferred. Without one, the cover is loaded center-cropped from the
         // video URL itself.

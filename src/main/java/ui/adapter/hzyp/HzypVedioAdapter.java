@@ -46,13 +46,13 @@ public class HzypVedioAdapter extends CommonRecyclerAdapter<HzypVedioBean> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView readTv = (TextView) holder.getView(2131231829);
-        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
-        TextView userNameTv = (TextView) holder.getView(2131231780);
-        LinearLayout vedioTip = (LinearLayout) holder.getView(2131231161);
-        ImageView vedioIconIv = (ImageView) holder.getView(2131231084);
-        ImageView vedioPlatformIconIv = (ImageView) holder.getView(2131231064);
-        CircleImageView userIconIv = (CircleImageView) holder.getView(2131231082);
+        TextView readTv = holder.getView(2131231829);
+        TextView titleTv = holder.getView(R.id.tv_title);
+        TextView userNameTv = holder.getView(2131231780);
+        LinearLayout vedioTip = holder.getView(2131231161);
+        ImageView vedioIconIv = holder.getView(2131231084);
+        ImageView vedioPlatformIconIv = holder.getView(2131231064);
+        CircleImageView userIconIv = holder.getView(2131231082);
 
 
         HzypVedioBean item = this.items.get(position);

@@ -42,7 +42,7 @@ public class SearchSwitchAdapter extends CommonRecyclerAdapter<String> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView titleTv = (TextView) holder.getView(2131231763);
+        TextView titleTv = holder.getView(2131231763);
         titleTv.setText(this.items.get(position));
         // The handler is only attached if a listener is already set when the row binds. A listener
         // set later takes effect once rows rebind.

@@ -60,15 +60,15 @@ public class SecKillActivityAdapter extends CommonRecyclerAdapter<SecKillItem> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        ImageView coverImg = (ImageView) holder.getView(2131231065);         //主图
-        TextView title = (TextView) holder.getView(2131231819);  //标题
-        TextView ellipsisTv = (TextView) holder.getView(2131231820);  //标题不够换行显示
-        TextView couponAmountTv = (TextView) holder.getView(2131231730);     //优惠券金额
-        TextView commissionTv = (TextView) holder.getView(2131231723);       //赚
-        TextView salePriceTv = (TextView) holder.getView(2131231731);   //券后价
-        TextView discountTv = (TextView) holder.getView(2131231796); //折扣价
-        TextView volumeTv = (TextView) holder.getView(2131231794);    //已售出?件
-        TextView buyButton = (TextView) holder.getView(2131231802);    //未开抢、马上抢、已抢完
+        ImageView coverImg = holder.getView(2131231065);         //主图
+        TextView title = holder.getView(2131231819);  //标题
+        TextView ellipsisTv = holder.getView(2131231820);  //标题不够换行显示
+        TextView couponAmountTv = holder.getView(2131231730);     //优惠券金额
+        TextView commissionTv = holder.getView(2131231723);       //赚
+        TextView salePriceTv = holder.getView(2131231731);   //券后价
+        TextView discountTv = holder.getView(2131231796); //折扣价
+        TextView volumeTv = holder.getView(2131231794);    //已售出?件
+        TextView buyButton = holder.getView(2131231802);    //未开抢、马上抢、已抢完
 
         // setFlags replaces every flag on this paint with strike-through plus anti-alias, so the
         // crossed-out price stays smooth.

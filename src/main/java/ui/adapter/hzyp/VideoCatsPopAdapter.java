@@ -37,7 +37,7 @@ public class VideoCatsPopAdapter extends CommonRecyclerAdapter<VideoCatsBean> {
 
     @Override
     public void bindItem(ViewHolder holder, int position) {
-        TextView angleView = (TextView) holder.getView(2131231832);
+        TextView angleView = holder.getView(2131231832);
 
         VideoCatsBean item = items.get(position);
 

@@ -34,7 +34,7 @@ public class AdModelTabVAdapter extends VBaseAdapter {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        TabLayout adTablayout = (TabLayout) holder.getView(2131231498);
+        TabLayout adTablayout = holder.getView(2131231498);
         // If viewPager is still null at bind time, the tabs stay unlinked until this row is bound
         // again.
         if (getViewPager() != null) {

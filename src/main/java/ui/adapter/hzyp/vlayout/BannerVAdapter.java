@@ -59,7 +59,7 @@ public class BannerVAdapter extends VBaseAdapter<List<HzypAdConfigBean>> {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        Banner banner = (Banner) holder.getView(2131230864);
+        Banner banner = holder.getView(2131230864);
 
         // Only element 0 is read, whatever the position, so items must not be empty.
         List<HzypAdConfigBean> data = items.get(0);

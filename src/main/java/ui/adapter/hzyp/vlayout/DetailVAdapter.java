@@ -43,15 +43,15 @@ public class DetailVAdapter extends VBaseAdapter<HomeHotBean> {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        ImageView coverImg = (ImageView) holder.getView(2131231053);         //主图
-        TextView title = (TextView) holder.getView(2131231819);  //标题
-        TextView ellipsisTv = (TextView) holder.getView(2131231820);  //标题不够换行显示
-        TextView typeTv = (TextView) holder.getView(2131231787);   //平台：淘宝、京东、拼多多
-        TextView salePriceTv = (TextView) holder.getView(2131231731);   //券后价
-        TextView discountTv = (TextView) holder.getView(2131231796); //折扣价
-        TextView volumeTv = (TextView) holder.getView(2131231836);    //已售出?件
-        TextView couponAmountTv = (TextView) holder.getView(2131231730);     //优惠券金额
-        TextView commissionTv = (TextView) holder.getView(2131231723);       //赚
+        ImageView coverImg = holder.getView(2131231053);         //主图
+        TextView title = holder.getView(2131231819);  //标题
+        TextView ellipsisTv = holder.getView(2131231820);  //标题不够换行显示
+        TextView typeTv = holder.getView(2131231787);   //平台：淘宝、京东、拼多多
+        TextView salePriceTv = holder.getView(2131231731);   //券后价
+        TextView discountTv = holder.getView(2131231796); //折扣价
+        TextView volumeTv = holder.getView(2131231836);    //已售出?件
+        TextView couponAmountTv = holder.getView(2131231730);     //优惠券金额
+        TextView commissionTv = holder.getView(2131231723);       //赚
 
         // setFlags replaces every flag on this paint with strike-through plus anti-alias.
         discountTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);  //折扣价添加中划线

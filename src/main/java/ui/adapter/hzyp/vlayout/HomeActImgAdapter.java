@@ -29,7 +29,7 @@ public class HomeActImgAdapter extends VBaseAdapter<HomeActiveBean> {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        ImageView actImg = (ImageView) holder.getView(2131231036);
+        ImageView actImg = holder.getView(2131231036);
         // With no items, the image is hidden instead of indexing into an empty list.
         if (items.isEmpty()) {
             actImg.setVisibility(View.GONE);

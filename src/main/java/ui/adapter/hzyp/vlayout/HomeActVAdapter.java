@@ -28,7 +28,7 @@ public class HomeActVAdapter extends VBaseAdapter<HzypAdConfigBean> {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        ImageView actImg = (ImageView) holder.getView(2131231036);
+        ImageView actImg = holder.getView(2131231036);
         HzypAdConfigBean data = items.get(position);
         // The same drawable is used as both the placeholder and the error image. Unlike
         // HomeActImgAdapter, there is no empty check.

@@ -132,7 +132,7 @@ public class HomeActivityVAdapter extends VBaseAdapter<List<HomeActivityBean>> {
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
 
-        RecyclerView actRecycler = (RecyclerView) holder.getView(2131231339);
+        RecyclerView actRecycler = holder.getView(2131231339);
 
         // 这里选用线性显示 类似于listview
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context);

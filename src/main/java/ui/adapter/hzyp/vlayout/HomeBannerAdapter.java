@@ -67,7 +67,7 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
         super.onViewRecycled(holder);
         VLogUtils.d("home-banner-ada-recycled");
         if (holder != null) {
-            LoopLayout bannerView = (LoopLayout) holder.getViewHelper().getView(2131230864);
+            LoopLayout bannerView = holder.getViewHelper().getView(2131230864);
             if (bannerView != null) {
                 bannerView.h();
                 bannerView.removeAllViews(); //释放
@@ -89,7 +89,7 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
     public void onViewAttachedToWindow(@NonNull RecyclerViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         VLogUtils.d("home-banner-ada-attached");
-        LoopLayout bannerView = (LoopLayout) holder.getViewHelper().getView(2131230864);
+        LoopLayout bannerView = holder.getViewHelper().getView(2131230864);
         if (bannerView != null && bannerView.getChildCount() == 0) {
             setupLayout(bannerView);
             bannerView.setLoopData(items.get(0));
@@ -107,7 +107,7 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
         super.onViewDetachedFromWindow(holder);
         VLogUtils.d("home-banner-ada-detached");
         if (holder != null) {
-            LoopLayout bannerView = (LoopLayout) holder.getViewHelper().getView(2131230864);
+            LoopLayout bannerView = holder.getViewHelper().getView(2131230864);
             if (bannerView != null) {
                 bannerView.h();
                 bannerView.removeAllViews(); //释放
@@ -118,7 +118,7 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
         VLogUtils.d("home-banner-ada-bind");
-        LoopLayout bannerView = (LoopLayout) holder.getView(2131230864);
+        LoopLayout bannerView = holder.getView(2131230864);
 
         // Zero children means a fresh or released banner, which gets layout, data and background
         // container, then g().

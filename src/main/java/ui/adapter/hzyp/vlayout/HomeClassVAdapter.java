@@ -50,8 +50,8 @@ public class HomeClassVAdapter extends VBaseAdapter<HzypAdConfigBean> {
 
     @Override
     public void bindItem(@NonNull ViewHolder holder, int position) {
-        ImageView coverImg = (ImageView) holder.getView(2131231044);
-        TextView tv = (TextView) holder.getView(2131231721);
+        ImageView coverImg = holder.getView(2131231044);
+        TextView tv = holder.getView(2131231721);
 
         HzypAdConfigBean bean = items.get(position);
         // Unlike the other image rows, the placeholder and error drawables differ here.
