@@ -49,7 +49,7 @@ public class WelcomeHandler extends Handler {
 
                 // Runtime permissions exist only from API 23, so below that the countdown starts
                 // at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionChecker permissionUtil = new PermissionChecker(activity);
                     boolean lacksPermissions = permissionUtil.lacksPermissions(activity.permissions);
                     if (lacksPermissions) {

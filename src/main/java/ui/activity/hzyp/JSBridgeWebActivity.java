@@ -412,7 +412,7 @@ public class JSBridgeWebActivity extends BaseActivity {
 
     public final void saveCameraPhoto() {
         // 刷新图库
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             addImageToGallery(photoFile);
         }
     }
@@ -491,7 +491,7 @@ public class JSBridgeWebActivity extends BaseActivity {
             if (photoFile != null && photoFile.exists()) {
                 int currentapiVersion = Build.VERSION.SDK_INT;
                 VLogUtils.e("currentapiVersion", "currentapiVersion====>" + currentapiVersion);
-                if (currentapiVersion < 24) {
+                if (currentapiVersion < Build.VERSION_CODES.N) {
                     imageUri = Uri.fromFile(photoFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     startActivityForResult(intent, REQ_CAMERA);
