@@ -32,7 +32,7 @@ import ui.base.BaseLazy3Fragment;
 public class HzypGoodsListFragment extends BaseLazy3Fragment {
     public String categoryId;
     public DelegateAdapter delegateAdapter;
-    public HzypGoodsListFragmentBinding binding2;
+    public HzypGoodsListFragmentBinding goodsListBinding;
 
     public HomeApi2 homeApi;
     public HomeClassVAdapter classAdapter;
@@ -50,7 +50,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     public String pageTag = "HzypGoodsListFragment";
 
     public static HzypGoodsListFragmentBinding getBinding(HzypGoodsListFragment fragment) {
-        return fragment.binding2;
+        return fragment.goodsListBinding;
     }
 
     public static HomeClassVAdapter getClassAdapter(HzypGoodsListFragment fragment) {
@@ -123,7 +123,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     }
 
     /**
-     * Needs bindViews to have run first, since the adapters and binding2 are null until then.
+     * Needs bindViews to have run first, since the adapters and goodsListBinding are null until then.
      */
     @Override
     public void initView() {
@@ -143,7 +143,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
         );
 
         // 下拉刷新监听
-        binding2.refreshLayout.a(
+        goodsListBinding.refreshLayout.a(
                 new GoodsRefreshListener(this)
         );
     }
@@ -156,7 +156,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     @Override
     public void bindViews(ViewDataBinding dataBinding) {
         // 1. 通用布局View初始化
-        binding2 = (HzypGoodsListFragmentBinding) dataBinding;
+        goodsListBinding = (HzypGoodsListFragmentBinding) dataBinding;
 
         // 回调接口初始化
         homeApi = new HomeApi2();
@@ -228,23 +228,23 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     public final void initRecyclerView() {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
 
-        binding2.recyclerView.setLayoutManager(layoutManager);
+        goodsListBinding.recyclerView.setLayoutManager(layoutManager);
         // Uses the same layout manager that was set on the RecyclerView.
         delegateAdapter = new DelegateAdapter(layoutManager, true);
-        binding2.recyclerView.setAdapter(delegateAdapter);
+        goodsListBinding.recyclerView.setAdapter(delegateAdapter);
         //RecyclerView的优化
-        binding2.recyclerView.setRecycledViewPool(homeApi.createRecycledViewPool());
+        goodsListBinding.recyclerView.setRecycledViewPool(homeApi.createRecycledViewPool());
     }
 
     // 2. 设置刷新控件的相关属性
     public final void configureRefresh() {
-        binding2.refreshLayout.h(false);
-        binding2.refreshLayout.f(false);
-        binding2.refreshLayout.i(true);
-        binding2.refreshLayout.a(true);
-        binding2.refreshLayout.d(1.0f);
-        binding2.refreshLayout.j(true);
-        binding2.refreshLayout.g(true);
-        binding2.refreshLayout.b(true);
+        goodsListBinding.refreshLayout.h(false);
+        goodsListBinding.refreshLayout.f(false);
+        goodsListBinding.refreshLayout.i(true);
+        goodsListBinding.refreshLayout.a(true);
+        goodsListBinding.refreshLayout.d(1.0f);
+        goodsListBinding.refreshLayout.j(true);
+        goodsListBinding.refreshLayout.g(true);
+        goodsListBinding.refreshLayout.b(true);
     }
 }

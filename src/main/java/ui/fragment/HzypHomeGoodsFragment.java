@@ -65,7 +65,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
 
-    public HzypHomeListFragmentBinding binding4;
+    public HzypHomeListFragmentBinding homeGoodsBinding;
 
     public VirtualLayoutManager layoutManager;
     public DelegateAdapter delegateAdapter;
@@ -126,7 +126,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
     public RecyclerView.OnScrollListener scrollListener = new HomeGoodsScrollListener(this);
 
     public static HzypHomeListFragmentBinding getBinding(HzypHomeGoodsFragment fragment) {
-        return fragment.binding4;
+        return fragment.homeGoodsBinding;
     }
 
     public static VirtualLayoutManager getLayoutManager(HzypHomeGoodsFragment fragment) {
@@ -312,7 +312,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
     @Override
     public void initView() {
         // 下拉刷新监听
-        binding4.refreshLayout.a(
+        homeGoodsBinding.refreshLayout.a(
                 new HomeGoodsRefreshListener(this)
         );
 
@@ -342,15 +342,15 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
         );
 
         // RecyclerView监听
-        binding4.recyclerView.addOnScrollListener(scrollListener);
+        homeGoodsBinding.recyclerView.addOnScrollListener(scrollListener);
 
         // 顶部按钮监听设置
-        binding4.backToTopView.setOnClickListener(
+        homeGoodsBinding.backToTopView.setOnClickListener(
                 new HomeBackToTopClickListener(this)
         );
 
         // 悬浮按钮监听设置
-        binding4.floatButton.setOnClickListener(
+        homeGoodsBinding.floatButton.setOnClickListener(
                 new HomeGuajiaoClickListener(this)
         );
 
@@ -367,7 +367,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
         // Estimates scroll distance by treating every item above the first visible one as that
         // item's height, then adding item 0's cached height. E.g. item 0 is 300 px and the first
         // visible position is 3, with height 200 and top -50: 3*200 + 50 + 300 = 950.
-        VirtualLayoutManager layoutManager = (VirtualLayoutManager)binding4.recyclerView.getLayoutManager();
+        VirtualLayoutManager layoutManager = (VirtualLayoutManager)homeGoodsBinding.recyclerView.getLayoutManager();
 
         int firstPosition = layoutManager.findFirstVisibleItemPosition();
 
@@ -407,7 +407,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
         animationSet.setFillAfter(true);
         animationSet.addAnimation(translateAnimation);
         animationSet.addAnimation(alphaAnimation);
-        binding4.floatButton.startAnimation(animationSet);
+        homeGoodsBinding.floatButton.startAnimation(animationSet);
     }
 
     // 悬浮按钮平移移回并恢复不透明
@@ -423,7 +423,7 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
         animationSet.setFillAfter(true);
         animationSet.addAnimation(translateAnimation);
         animationSet.addAnimation(alphaAnimation);
-        binding4.floatButton.startAnimation(animationSet);
+        homeGoodsBinding.floatButton.startAnimation(animationSet);
     }
 
     // ============================================================================================
@@ -432,9 +432,9 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
     @Override
     public void bindViews(ViewDataBinding dataBinding) {
         // 1. 通用布局View初始化
-        binding4 = (HzypHomeListFragmentBinding) dataBinding;
+        homeGoodsBinding = (HzypHomeListFragmentBinding) dataBinding;
 
-        // homeRepo must exist before initRecyclerView and initAdapters use it, and binding4 must
+        // homeRepo must exist before initRecyclerView and initAdapters use it, and homeGoodsBinding must
         // be set before any of them.
         configRepo = new HotListRepository();
         homeRepo = new HomeAdapterFactory();
@@ -460,26 +460,26 @@ public class HzypHomeGoodsFragment extends BaseLazy3Fragment {
 
     // 2. 设置刷新控件的相关属性
     public final void initRefreshLayout() {
-        binding4.refreshLayout.h(false);
-        binding4.refreshLayout.f(false);
-        binding4.refreshLayout.i(true);
-        binding4.refreshLayout.a(true);
-        binding4.refreshLayout.d(1.0f);
-        binding4.refreshLayout.j(true);
-        binding4.refreshLayout.g(true);
-        binding4.refreshLayout.b(true);
-        binding4.refreshLayout.setFocusableInTouchMode(true);
+        homeGoodsBinding.refreshLayout.h(false);
+        homeGoodsBinding.refreshLayout.f(false);
+        homeGoodsBinding.refreshLayout.i(true);
+        homeGoodsBinding.refreshLayout.a(true);
+        homeGoodsBinding.refreshLayout.d(1.0f);
+        homeGoodsBinding.refreshLayout.j(true);
+        homeGoodsBinding.refreshLayout.g(true);
+        homeGoodsBinding.refreshLayout.b(true);
+        homeGoodsBinding.refreshLayout.setFocusableInTouchMode(true);
     }
 
     // 3. 设置RecyclerView容器的布局
     public final void initRecyclerView() {
         layoutManager = new VirtualLayoutManager(getContext());
 
-        binding4.recyclerView.setLayoutManager(layoutManager);
+        homeGoodsBinding.recyclerView.setLayoutManager(layoutManager);
         delegateAdapter = new DelegateAdapter(layoutManager, true);
-        binding4.recyclerView.setAdapter(delegateAdapter);
+        homeGoodsBinding.recyclerView.setAdapter(delegateAdapter);
         //RecyclerView的优化
-        binding4.recyclerView.setRecycledViewPool(homeRepo.createRecycledViewPool());
+        homeGoodsBinding.recyclerView.setRecycledViewPool(homeRepo.createRecycledViewPool());
     }
 
     // 4. 添加VLayOut(需布局)适配器

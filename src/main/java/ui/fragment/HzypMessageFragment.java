@@ -21,7 +21,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypMessageFragment extends BaseLazy3Fragment {
 
-    public HzypMessageFragmentBinding binding5;
+    public HzypMessageFragmentBinding messageBinding;
     public HzypMessageAdapter adapter;
     public MessageRepository loader;
 
@@ -46,7 +46,7 @@ public class HzypMessageFragment extends BaseLazy3Fragment {
     }
 
     public static HzypMessageFragmentBinding getBinding(HzypMessageFragment fragment) {
-        return fragment.binding5;
+        return fragment.messageBinding;
     }
 
     public static HzypMessageAdapter getAdapter(HzypMessageFragment fragment) {
@@ -94,16 +94,16 @@ public class HzypMessageFragment extends BaseLazy3Fragment {
 
     @Override
     public void initView() {
-        binding5.refreshLayout.a(new MessageRefreshListener(this));
+        messageBinding.refreshLayout.a(new MessageRefreshListener(this));
     }
 
     @Override
     public void bindViews(ViewDataBinding binding) {
         // These fields exist only after this runs, so initView and loadPage depend on bindViews
         // having run first.
-        binding5 = (HzypMessageFragmentBinding) binding;
+        messageBinding = (HzypMessageFragmentBinding) binding;
         loader = new MessageRepository();
-        adapter = loader.createMessageAdapter(getActivity(), binding5.recyclerView);
+        adapter = loader.createMessageAdapter(getActivity(), messageBinding.recyclerView);
         initRefreshLayout();
         loadPage();
     }
@@ -113,14 +113,14 @@ public class HzypMessageFragment extends BaseLazy3Fragment {
     }
 
     public final void initRefreshLayout() {
-        binding5.refreshLayout.h(false);
-        binding5.refreshLayout.f(false);
-        binding5.refreshLayout.i(true);
-        binding5.refreshLayout.a(true);
-        binding5.refreshLayout.d(1.0f);
-        binding5.refreshLayout.j(true);
-        binding5.refreshLayout.g(true);
-        binding5.refreshLayout.b(true);
+        messageBinding.refreshLayout.h(false);
+        messageBinding.refreshLayout.f(false);
+        messageBinding.refreshLayout.i(true);
+        messageBinding.refreshLayout.a(true);
+        messageBinding.refreshLayout.d(1.0f);
+        messageBinding.refreshLayout.j(true);
+        messageBinding.refreshLayout.g(true);
+        messageBinding.refreshLayout.b(true);
     }
 
     /**

@@ -58,7 +58,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypMineFragment extends BaseLazy3Fragment {
 
-    public HzypMineFragmentBinding binding6;
+    public HzypMineFragmentBinding mineBinding;
     public ImageAdapter bannerAdapter;
     public HzypMemberCenterAdapter memberCenterAdapter;
     public HzypMyServiceAdapter myServiceAdapter;
@@ -111,7 +111,7 @@ public class HzypMineFragment extends BaseLazy3Fragment {
     }
 
     public static HzypMineFragmentBinding getBinding(HzypMineFragment fragment) {
-        return fragment.binding6;
+        return fragment.mineBinding;
     }
 
     public static HomeAdapterFactory getPageLoader(HzypMineFragment fragment) {
@@ -171,25 +171,25 @@ public class HzypMineFragment extends BaseLazy3Fragment {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void initView() {
-        binding6.withdrawButton.setOnClickListener(new MineWithdrawClickListener(this));
-        binding6.messageButton.setOnClickListener(new MineMessageClickListener(this));
-        binding6.settingButton.setOnClickListener(new MineSettingClickListener(this));
-        binding6.banner.setOutlineProvider(new MineOutlineProvider(this));
+        mineBinding.withdrawButton.setOnClickListener(new MineWithdrawClickListener(this));
+        mineBinding.messageButton.setOnClickListener(new MineMessageClickListener(this));
+        mineBinding.settingButton.setOnClickListener(new MineSettingClickListener(this));
+        mineBinding.banner.setOutlineProvider(new MineOutlineProvider(this));
 
         hotAdapter.setItemClickListener(new MineHotItemClickListener(this));
 
-        binding6.copyText.setOnClickListener(new MineCopyClickListener(this));
+        mineBinding.copyText.setOnClickListener(new MineCopyClickListener(this));
         bannerAdapter.setOnItemClickListener(new MineBannerItemClickListener(this));
-        binding6.inviteButton.setOnClickListener(new MineInviteClickListener(this));
+        mineBinding.inviteButton.setOnClickListener(new MineInviteClickListener(this));
 
-        binding6.vipButton.setOnClickListener(new MineVipClickListener(this));
+        mineBinding.vipButton.setOnClickListener(new MineVipClickListener(this));
         memberCenterAdapter.setItemClickListener(new MineMemberClickListener(this));
         myServiceAdapter.setItemClickListener(new MineServiceClickListener(this));
         orderAdapter.setItemClickListener(new MineOrderClickListener(this));
     }
 
     /**
-     * Creates the banner adapter that initView attaches a click listener to. binding6 must already
+     * Creates the banner adapter that initView attaches a click listener to. mineBinding must already
      * be set.
      */
     public final void initBanner() {
@@ -198,7 +198,7 @@ public class HzypMineFragment extends BaseLazy3Fragment {
                 .e(Color.WHITE)
                 .f(getResources().getColor(2131034338));
 
-        binding6.banner.a(true)
+        mineBinding.banner.a(true)
                 .a(indicatorView)
                 .a(0)
                 .a(800L);
@@ -208,19 +208,19 @@ public class HzypMineFragment extends BaseLazy3Fragment {
 
     @Override
     public void bindViews(ViewDataBinding binding) {
-        binding6 = (HzypMineFragmentBinding) binding;
+        mineBinding = (HzypMineFragmentBinding) binding;
 
         // Adapters are built before any request is sent, so the listeners that fill them have
         // somewhere to put results.
         dataLoader = new MineApi();
         activeLoader = new HotListRepository();
-        hotAdapter = activeLoader.bindHotAdapter(getActivity(), binding6.hotRecycler);
-        memberCenterAdapter = dataLoader.initMemberCenterAdapter(getActivity(), binding6.memberRecycler);
-        myServiceAdapter = dataLoader.initServiceAdapter(getActivity(), binding6.serviceRecycler);
-        orderAdapter = dataLoader.initOrderAdapter(getActivity(), binding6.orderRecycler);
+        hotAdapter = activeLoader.bindHotAdapter(getActivity(), mineBinding.hotRecycler);
+        memberCenterAdapter = dataLoader.initMemberCenterAdapter(getActivity(), mineBinding.memberRecycler);
+        myServiceAdapter = dataLoader.initServiceAdapter(getActivity(), mineBinding.serviceRecycler);
+        orderAdapter = dataLoader.initOrderAdapter(getActivity(), mineBinding.orderRecycler);
         pageLoader = new HomeAdapterFactory();
 
-        binding6.hotRecycler.setNestedScrollingEnabled(false);
+        mineBinding.hotRecycler.setNestedScrollingEnabled(false);
 
         // Each ad-config request has its own listener, keyed by a FileChooserState constant.
         // Swapping a constant changes which listener handles which config.
@@ -232,10 +232,10 @@ public class HzypMineFragment extends BaseLazy3Fragment {
         // setClipToOutline exists only from API 21. It clips the banner to the outline that the
         // provider set in initView produces.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding6.banner.setClipToOutline(true);
+            mineBinding.banner.setClipToOutline(true);
         }
-        binding6.copyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        binding6.copyText.getPaint().setAntiAlias(true);//抗锯齿
+        mineBinding.copyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        mineBinding.copyText.getPaint().setAntiAlias(true);//抗锯齿
 
         // Must come before initView, which sets a listener on bannerAdapter.
         initBanner();
@@ -282,22 +282,22 @@ public class HzypMineFragment extends BaseLazy3Fragment {
     /**
      * When logged in, this shows the balance block and requests person and money info. When logged
      * out, every user field gets the same placeholder string, the balance block is hidden and the
-     * default avatar is set. It relies on binding6 and dataLoader from bindViews.
+     * default avatar is set. It relies on mineBinding and dataLoader from bindViews.
      */
     public final void refreshLoginState() {
         if (JumpUtils.isLoggedIn()){
-            binding6.balanceLayout.setVisibility(View.VISIBLE);
+            mineBinding.balanceLayout.setVisibility(View.VISIBLE);
             dataLoader.loadPersonInfo(balanceListener);
             dataLoader.loadMoneyInfo(statsListener);
         } else {
-            binding6.userNameView.setText(getString(2131755277));
-            binding6.userLevelView.setText(getString(2131755277));
-            binding6.userPhoneView.setText(getString(2131755277));
-            binding6.userIdView.setText(getString(2131755277));
-            binding6.avatarText.setText(getString(2131755277));
-            binding6.memberText.setText(getString(2131755284));
-            binding6.balanceLayout.setVisibility(View.GONE);
-            binding6.avatarImage.setImageResource(
+            mineBinding.userNameView.setText(getString(2131755277));
+            mineBinding.userLevelView.setText(getString(2131755277));
+            mineBinding.userPhoneView.setText(getString(2131755277));
+            mineBinding.userIdView.setText(getString(2131755277));
+            mineBinding.avatarText.setText(getString(2131755277));
+            mineBinding.memberText.setText(getString(2131755284));
+            mineBinding.balanceLayout.setVisibility(View.GONE);
+            mineBinding.avatarImage.setImageResource(
                     2131558421
             );
         }

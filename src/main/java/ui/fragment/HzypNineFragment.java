@@ -38,7 +38,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypNineFragment extends BaseLazy3Fragment {
 
-    public HzypNineFragmentBinding binding7;
+    public HzypNineFragmentBinding nineBinding;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
@@ -58,7 +58,7 @@ public class HzypNineFragment extends BaseLazy3Fragment {
     }
 
     public static HzypNineFragmentBinding getBinding(HzypNineFragment fragment) {
-        return fragment.binding7;
+        return fragment.nineBinding;
     }
 
     public static AdConfigRepository getAdLoader(HzypNineFragment fragment) {
@@ -134,7 +134,7 @@ public class HzypNineFragment extends BaseLazy3Fragment {
 
     @Override
     public void initView() {
-        binding7.appBar.addOnOffsetChangedListener(new NineAppBarOffsetListener(this));
+        nineBinding.appBar.addOnOffsetChangedListener(new NineAppBarOffsetListener(this));
         bannerAdapter.setOnItemClickListener(new NineBannerItemClickListener(this));
     }
 
@@ -151,7 +151,7 @@ public class HzypNineFragment extends BaseLazy3Fragment {
                 .e(Color.WHITE)
                 .f(getResources().getColor(2131034338));
 
-        binding7.banner.a(true)
+        nineBinding.banner.a(true)
                 .a(indicatorView)
                 .a(0)
                 .a(800L);
@@ -160,13 +160,13 @@ public class HzypNineFragment extends BaseLazy3Fragment {
 
     @Override
     public void bindViews(ViewDataBinding binding) {
-        binding7 = (HzypNineFragmentBinding) binding;
+        nineBinding = (HzypNineFragmentBinding) binding;
         adLoader = new AdConfigRepository();
         // The spacer is resized to full screen width by status bar height only where a dark status
         // bar font is supported. Otherwise it keeps its layout size.
         if (showHeader) {
-            binding7.imageView.setVisibility(View.VISIBLE);
-            binding7.relativeLayoutFirst.setVisibility(View.VISIBLE);
+            nineBinding.imageView.setVisibility(View.VISIBLE);
+            nineBinding.relativeLayoutFirst.setVisibility(View.VISIBLE);
             if (ImmersionBar.isSupportStatusBarDarkFont()) {
                 int screenW = ScreenUtils.getInstance(getActivity()).getWidth();
                 // The height is floored to whole pixels and parsed back to an int, so 72.6 becomes
@@ -175,11 +175,11 @@ public class HzypNineFragment extends BaseLazy3Fragment {
                         screenW, Integer.parseInt(
                                 NumberFormatterUtil.getInt(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))
                 );
-                binding7.imageView.setLayoutParams(linearLayout);
+                nineBinding.imageView.setLayoutParams(linearLayout);
             }
         } else {
-            binding7.imageView.setVisibility(View.GONE);
-            binding7.relativeLayoutFirst.setVisibility(View.GONE);
+            nineBinding.imageView.setVisibility(View.GONE);
+            nineBinding.relativeLayoutFirst.setVisibility(View.GONE);
         }
         // initBanner must run before loadAd and initView, which both use bannerAdapter.
         initBanner();

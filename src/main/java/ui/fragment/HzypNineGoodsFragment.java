@@ -21,7 +21,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypNineGoodsFragment extends BaseLazy3Fragment {
 
-    public HzypNineGoodsFragmentBinding binding8;
+    public HzypNineGoodsFragmentBinding nineGoodsBinding;
     public HomeDetailAdapter adapter;
     public HomeDetailApi loader;
 
@@ -47,7 +47,7 @@ public class HzypNineGoodsFragment extends BaseLazy3Fragment {
     }
 
     public static HzypNineGoodsFragmentBinding getBinding(HzypNineGoodsFragment fragment) {
-        return fragment.binding8;
+        return fragment.nineGoodsBinding;
     }
 
     public static HomeDetailAdapter getAdapter(HzypNineGoodsFragment fragment) {
@@ -96,7 +96,7 @@ public class HzypNineGoodsFragment extends BaseLazy3Fragment {
 
     @Override
     public void initView() {
-        binding8.refreshLayout.a(new NineGoodsRefreshListener(this));
+        nineGoodsBinding.refreshLayout.a(new NineGoodsRefreshListener(this));
         adapter.setItemClickListener(new NineGoodsItemClickListener(this));
     }
 
@@ -104,10 +104,10 @@ public class HzypNineGoodsFragment extends BaseLazy3Fragment {
     public void bindViews(ViewDataBinding binding) {
         // The adapter is created here, before initView sets its click listener. The first load
         // starts from page 1.
-        binding8 = (HzypNineGoodsFragmentBinding) binding;
+        nineGoodsBinding = (HzypNineGoodsFragmentBinding) binding;
         page = 1;
         loader = new HomeDetailApi();
-        adapter = loader.initHomeDetailAdapter(getActivity(), binding8.recyclerView);
+        adapter = loader.initHomeDetailAdapter(getActivity(), nineGoodsBinding.recyclerView);
         initRefreshLayout();
         loadGoods();
     }
@@ -121,14 +121,14 @@ public class HzypNineGoodsFragment extends BaseLazy3Fragment {
     }
 
     public final void initRefreshLayout() {
-        binding8.refreshLayout.h(false);
-        binding8.refreshLayout.f(false);
-        binding8.refreshLayout.i(true);
-        binding8.refreshLayout.a(true);
-        binding8.refreshLayout.d(1.0f);
-        binding8.refreshLayout.j(true);
-        binding8.refreshLayout.g(true);
-        binding8.refreshLayout.b(true);
+        nineGoodsBinding.refreshLayout.h(false);
+        nineGoodsBinding.refreshLayout.f(false);
+        nineGoodsBinding.refreshLayout.i(true);
+        nineGoodsBinding.refreshLayout.a(true);
+        nineGoodsBinding.refreshLayout.d(1.0f);
+        nineGoodsBinding.refreshLayout.j(true);
+        nineGoodsBinding.refreshLayout.g(true);
+        nineGoodsBinding.refreshLayout.b(true);
     }
 
     /**

@@ -21,7 +21,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypSecKillActivityFragment extends BaseLazy3Fragment {
 
-    public HzypSecKillActivityFragmentBinding binding9;
+    public HzypSecKillActivityFragmentBinding secKillActivityBinding;
     public SecKillActivityAdapter adapter;
     public SecKillApi loader;
     
@@ -50,7 +50,7 @@ public class HzypSecKillActivityFragment extends BaseLazy3Fragment {
     }
 
     public static HzypSecKillActivityFragmentBinding getBinding(HzypSecKillActivityFragment fragment) {
-        return fragment.binding9;
+        return fragment.secKillActivityBinding;
     }
 
     public static SecKillActivityAdapter getAdapter(HzypSecKillActivityFragment fragment) {
@@ -100,14 +100,14 @@ public class HzypSecKillActivityFragment extends BaseLazy3Fragment {
     public void initView() {
         // The adapter comes from bindViews, which must have run first.
         adapter.setItemClickListener(new SecKillItemClickListener(this));
-        binding9.refreshLayout.a(new SecKillRefreshListener(this));
+        secKillActivityBinding.refreshLayout.a(new SecKillRefreshListener(this));
     }
 
     @Override
     public void bindViews(ViewDataBinding binding) {
-        binding9 = (HzypSecKillActivityFragmentBinding) binding;
+        secKillActivityBinding = (HzypSecKillActivityFragmentBinding) binding;
         loader = new SecKillApi();
-        adapter = loader.createSecKillAdapter(getActivity(), binding9.recyclerView);
+        adapter = loader.createSecKillAdapter(getActivity(), secKillActivityBinding.recyclerView);
         initRefreshLayout();
         page = 1;
         loadData2();
@@ -121,14 +121,14 @@ public class HzypSecKillActivityFragment extends BaseLazy3Fragment {
     }
 
     public final void initRefreshLayout() {
-        binding9.refreshLayout.h(false);
-        binding9.refreshLayout.f(false);
-        binding9.refreshLayout.i(true);
-        binding9.refreshLayout.a(true);
-        binding9.refreshLayout.d(1.0f);
-        binding9.refreshLayout.j(true);
-        binding9.refreshLayout.g(true);
-        binding9.refreshLayout.b(true);
+        secKillActivityBinding.refreshLayout.h(false);
+        secKillActivityBinding.refreshLayout.f(false);
+        secKillActivityBinding.refreshLayout.i(true);
+        secKillActivityBinding.refreshLayout.a(true);
+        secKillActivityBinding.refreshLayout.d(1.0f);
+        secKillActivityBinding.refreshLayout.j(true);
+        secKillActivityBinding.refreshLayout.g(true);
+        secKillActivityBinding.refreshLayout.b(true);
     }
 
     public SecKillApi.SecKillCallback listener = new SecKillLoadCallback(this);

@@ -24,7 +24,7 @@ import ui.base.BaseLazy3Fragment;
  */
 public class HzypShareLineDetailFragment extends BaseLazy3Fragment {
 
-    public HzypShareLineDetailFragmentBinding binding10;
+    public HzypShareLineDetailFragmentBinding shareLineDetailBinding;
     public HzypShareLineAdapter lineAdapter;
     public HzypShareXsAdapter xsAdapter;
     public ShareApi loader;
@@ -45,7 +45,7 @@ public class HzypShareLineDetailFragment extends BaseLazy3Fragment {
     }
 
     public static HzypShareLineDetailFragmentBinding getBinding(HzypShareLineDetailFragment fragment) {
-        return fragment.binding10;
+        return fragment.shareLineDetailBinding;
     }
 
     public static int getSectionType(HzypShareLineDetailFragment fragment) {
@@ -119,20 +119,20 @@ public class HzypShareLineDetailFragment extends BaseLazy3Fragment {
 
     @Override
     public void initView() {
-        binding10.refreshLayout.a(new ShareLineRefreshListener(this));
+        shareLineDetailBinding.refreshLayout.a(new ShareLineRefreshListener(this));
     }
 
     @Override
     public void bindViews(ViewDataBinding binding) {
-        binding10 = (HzypShareLineDetailFragmentBinding) binding;
+        shareLineDetailBinding = (HzypShareLineDetailFragmentBinding) binding;
         loader = new ShareApi();
         // The page is reset on every binding, before the first load.
         page = 1;
         // section type 3 is shown with the xs adapter, every other one with the line adapter
         if (sectionType != 3) {
-            lineAdapter = loader.createShareLineAdapter(getActivity(), binding10.recyclerView);
+            lineAdapter = loader.createShareLineAdapter(getActivity(), shareLineDetailBinding.recyclerView);
         }else {
-            xsAdapter = loader.createShareXsAdapter(getActivity(), binding10.recyclerView);
+            xsAdapter = loader.createShareXsAdapter(getActivity(), shareLineDetailBinding.recyclerView);
         }
         initRefreshLayout();
         loadData3();
@@ -143,15 +143,15 @@ public class HzypShareLineDetailFragment extends BaseLazy3Fragment {
     }
 
     public final void initRefreshLayout() {
-        binding10.refreshLayout.h(false);
-        binding10.refreshLayout.f(false);
-        binding10.refreshLayout.i(true);
-        binding10.refreshLayout.a(true);
-        binding10.refreshLayout.d(1.0f);
-        binding10.refreshLayout.j(true);
-        binding10.refreshLayout.g(true);
-        binding10.refreshLayout.b(true);
-        binding10.recyclerView.setNestedScrollingEnabled(false);
+        shareLineDetailBinding.refreshLayout.h(false);
+        shareLineDetailBinding.refreshLayout.f(false);
+        shareLineDetailBinding.refreshLayout.i(true);
+        shareLineDetailBinding.refreshLayout.a(true);
+        shareLineDetailBinding.refreshLayout.d(1.0f);
+        shareLineDetailBinding.refreshLayout.j(true);
+        shareLineDetailBinding.refreshLayout.g(true);
+        shareLineDetailBinding.refreshLayout.b(true);
+        shareLineDetailBinding.recyclerView.setNestedScrollingEnabled(false);
     }
 
     /**

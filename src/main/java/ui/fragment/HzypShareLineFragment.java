@@ -31,7 +31,7 @@ import app.client.AppUtils2;
  * titles sets the sectionType of the fragment under that tab.
  */
 public class HzypShareLineFragment extends BaseLazy3Fragment {
-    public HzypShareLineFragmentBinding binding11;
+    public HzypShareLineFragmentBinding shareLineBinding;
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public MyFragmentPagerAdapter pagerAdapter;
@@ -62,14 +62,14 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
 
     @Override
     public void bindViews(ViewDataBinding binding) {
-        this.binding11 = (HzypShareLineFragmentBinding) binding;
+        this.shareLineBinding = (HzypShareLineFragmentBinding) binding;
 
         // Size the top bar to the status bar height when dark status bar text is supported
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             // Full screen width by status bar height. Math.floor drops the fractional pixel (63.75
             // becomes 63.0) before the value is turned into an int height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))));
-            binding11.statusBar.setLayoutParams(params);
+            shareLineBinding.statusBar.setLayoutParams(params);
         }
         // Titles must be filled before setupViewPager, which makes one fragment per title. Run in
         // the other order, the pager gets no pages.
@@ -92,8 +92,8 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
         }
         
         this.pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), this.titles, this.fragments);
-        binding11.viewPager.setAdapter(this.pagerAdapter);
-        binding11.tabLayout.setupWithViewPager(binding11.viewPager);
+        shareLineBinding.viewPager.setAdapter(this.pagerAdapter);
+        shareLineBinding.tabLayout.setupWithViewPager(shareLineBinding.viewPager);
         // Tabs exist only after setupWithViewPager, so getTabAt would return null if setupTabs ran
         // earlier.
         setupTabs();
@@ -107,7 +107,7 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
 
     public final void setupTabs() {
         for (int i = 0; i < this.titles.size(); i++) {
-            TabLayout.Tab tab = binding11.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = shareLineBinding.tabLayout.getTabAt(i);
             tab.setCustomView(R.layout.bcmart_dashi_tab_layout);
             TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
             title.setText(this.titles.get(i));
@@ -119,7 +119,7 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
                 tab.getCustomView().findViewById(R.id.tab_indicator).setVisibility(View.VISIBLE);
             }
         }
-        binding11.tabLayout.addOnTabSelectedListener(new ShareLineTabListener(this));
+        shareLineBinding.tabLayout.addOnTabSelectedListener(new ShareLineTabListener(this));
     }
 
 

@@ -34,7 +34,7 @@ import app.client.AppUtils2;
  */
 public class HzypVedioFragment extends BaseLazy3Fragment {
 
-    public HzypVedioFragmentBinding binding12;
+    public HzypVedioFragmentBinding vedioBinding;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
@@ -58,7 +58,7 @@ public class HzypVedioFragment extends BaseLazy3Fragment {
     }
 
     public static HzypVedioFragmentBinding getBinding(HzypVedioFragment fragment) {
-        return fragment.binding12;
+        return fragment.vedioBinding;
     }
 
     public static void runSetupTabs(HzypVedioFragment fragment) {
@@ -79,7 +79,7 @@ public class HzypVedioFragment extends BaseLazy3Fragment {
      */
     public final void setupTabs() {
         for (int i = 0; i < this.titles.size(); i++) {
-            TabLayout.Tab tab = this.binding12.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = this.vedioBinding.tabLayout.getTabAt(i);
             tab.setCustomView(R.layout.bcmart_video_tab_layout);
             TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_video_tab_title);
             title.setText(this.titles.get(i));
@@ -93,7 +93,7 @@ public class HzypVedioFragment extends BaseLazy3Fragment {
         }
         // Each call adds one more listener, so repeated setup would handle each selection more
         // than once.
-        this.binding12.tabLayout.addOnTabSelectedListener(new VedioTabListener(this));
+        this.vedioBinding.tabLayout.addOnTabSelectedListener(new VedioTabListener(this));
     }
 
     @Override
@@ -122,14 +122,14 @@ public class HzypVedioFragment extends BaseLazy3Fragment {
     @Override
     public void bindViews(ViewDataBinding binding) {
 
-        this.binding12 = (HzypVedioFragmentBinding) binding;
+        this.vedioBinding = (HzypVedioFragmentBinding) binding;
 
         // Size the top bar to the status bar height when dark status bar text is supported
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))));
-            binding12.statusBar.setLayoutParams(params);
+            vedioBinding.statusBar.setLayoutParams(params);
         }
-        // binding12 is assigned above before the load starts, so the callback can reach the views
+        // vedioBinding is assigned above before the load starts, so the callback can reach the views
         // when it answers.
         presenter=new VideoRepository();
         presenter.loadVideoCategories(false, dataCallback);

@@ -20,7 +20,7 @@ import ui.base.BaseLazy3Fragment;
  * Paged list of videos for one category. The category comes from the fragment arguments.
  */
 public class HzypVedioListFragment extends BaseLazy3Fragment {
-    public HzypVedioListFragmentBinding binding13;
+    public HzypVedioListFragmentBinding vedioListBinding;
 
     public HzypVedioAdapter adapter;
     public int catsId;
@@ -65,7 +65,7 @@ public class HzypVedioListFragment extends BaseLazy3Fragment {
     }
 
     public static HzypVedioListFragmentBinding getBinding(HzypVedioListFragment fragment) {
-        return fragment.binding13;
+        return fragment.vedioListBinding;
     }
 
     public static int setPage(HzypVedioListFragment fragment, int page) {
@@ -95,7 +95,7 @@ public class HzypVedioListFragment extends BaseLazy3Fragment {
     @Override
     public void initView() {
         adapter.setItemClickListener(new VedioItemClickListener(this));
-        binding13.refreshLayout.a(new VideoListRefreshListener(this));
+        vedioListBinding.refreshLayout.a(new VideoListRefreshListener(this));
     }
 
 
@@ -112,9 +112,9 @@ public class HzypVedioListFragment extends BaseLazy3Fragment {
     @Override
     public void bindViews(ViewDataBinding binding) {
 
-        this.binding13 = (HzypVedioListFragmentBinding) binding;
+        this.vedioListBinding = (HzypVedioListFragmentBinding) binding;
         presenter = new VideoRepository();
-        adapter = presenter.bindVideoAdapter(getContext(), binding13.videoList);
+        adapter = presenter.bindVideoAdapter(getContext(), vedioListBinding.videoList);
         // Needs setArguments to have run first, or catsId is still 0.
         presenter.loadVideoList(page, catsId, loadCallback);
     }

@@ -137,7 +137,7 @@ public class HomeBrowseTest {
     public void homeSectionsOpenWhatTheyName() {
         MainActivity main = main();
         HzypHomeGoodsFragment g = homeGoods(main);
-        RecyclerView rv = g.binding4.recyclerView;
+        RecyclerView rv = g.homeGoodsBinding.recyclerView;
 
         Intent banner = tap(main, clickable(row(rv, offset(g, g.bannerAdapter))));
         assertEquals(JSBridgeWebActivity.class.getName(), banner.getComponent().getClassName());
@@ -169,7 +169,7 @@ public class HomeBrowseTest {
         assertEquals(HzypDetailActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals(g.hotAdapter.getItems().get(0).getItemId(), hot.getStringExtra("itemId"));
 
-        Intent corner = tap(main, g.binding4.floatButton);
+        Intent corner = tap(main, g.homeGoodsBinding.floatButton);
         assertEquals("挂角 红包", g.adConfig.getName());
         assertEquals(JSBridgeWebActivity.class.getName(), corner.getComponent().getClassName());
     }
@@ -200,14 +200,14 @@ public class HomeBrowseTest {
         HzypHomeGoodsFragment g = homeGoods(main);
         assertEquals(20, g.hotAdapter.getItemCount());
 
-        scrollToEnd(g.binding4.recyclerView);
+        scrollToEnd(g.homeGoodsBinding.recyclerView);
         assertEquals(30, g.hotAdapter.getItemCount());
         int page = g.pageNum;
-        scrollToEnd(g.binding4.recyclerView);
+        scrollToEnd(g.homeGoodsBinding.recyclerView);
         assertEquals("no page is asked past the end", page, g.pageNum);
 
-        row(g.binding4.recyclerView, 0);
-        pull(g.binding4.refreshLayout);
+        row(g.homeGoodsBinding.recyclerView, 0);
+        pull(g.homeGoodsBinding.refreshLayout);
         assertEquals(1, g.pageNum);
         assertEquals(20, g.hotAdapter.getItemCount());
     }
@@ -220,7 +220,7 @@ public class HomeBrowseTest {
         HzypGoodsListFragment food = (HzypGoodsListFragment) home.fragments.get(2);
         TestMyApplication.waitFor(() -> food.classAdapter != null && food.classAdapter.getItemCount() == 2);
         settle();
-        Intent entry = tap(main, row(food.binding2.recyclerView, 0));
+        Intent entry = tap(main, row(food.goodsListBinding.recyclerView, 0));
         assertEquals(HzypModelActivity.class.getName(), entry.getComponent().getClassName());
         assertEquals("九块九", ((HzypAdConfigBean) entry.getSerializableExtra("adconfig")).getName());
 
@@ -230,7 +230,7 @@ public class HomeBrowseTest {
         HzypGoodsListFragment list = (HzypGoodsListFragment) home.fragments.get(4);
         TestMyApplication.waitFor(() -> list.hotAdapter != null && list.hotAdapter.getItemCount() == 20);
 
-        row(list.binding2.recyclerView, list.classAdapter.getItemCount());
+        row(list.goodsListBinding.recyclerView, list.classAdapter.getItemCount());
         list.screenAdapter.firstRow.performClick();
         settle();
         java.util.List<model.entity.hzyp.HomeHotBean> goods = list.hotAdapter.getItems();
@@ -239,7 +239,7 @@ public class HomeBrowseTest {
             assertTrue("by sales, most first", Integer.parseInt(goods.get(i - 1).getVolume()) >= Integer.parseInt(goods.get(i).getVolume()));
         }
 
-        scrollToEnd(list.binding2.recyclerView);
+        scrollToEnd(list.goodsListBinding.recyclerView);
         assertEquals(23, list.hotAdapter.getItemCount());
     }
 
@@ -247,7 +247,7 @@ public class HomeBrowseTest {
     public void topicPagesShowTheirBannerAndGoods() {
         MainActivity main = main();
         HzypHomeGoodsFragment g = homeGoods(main);
-        RecyclerView rv = g.binding4.recyclerView;
+        RecyclerView rv = g.homeGoodsBinding.recyclerView;
         View themes = row(rv, offset(g, g.themeAdapter));
         java.util.List<View> taps = new java.util.ArrayList<>();
         collectClickable(themes, taps);
@@ -329,7 +329,7 @@ public class HomeBrowseTest {
         assertEquals("9.9包邮", main.binding.adTabName.getText().toString());
         assertEquals(java.util.Arrays.asList("女装", "美食", "数码", "家居"), nine.titles);
         assertEquals(1, nine.bannerAdapter.getItemCount());
-        Intent banner = tap(main, clickable(nine.binding7.banner));
+        Intent banner = tap(main, clickable(nine.nineBinding.banner));
         assertEquals(JSBridgeWebActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals(TestMyApplication.server.baseUrl() + "h5/event.html", banner.getStringExtra("url"));
         HzypNineGoodsFragment first = (HzypNineGoodsFragment) nine.fragments.get(0);
@@ -341,7 +341,7 @@ public class HomeBrowseTest {
     public void videoTabPlaysAVideoAndCountsIt() {
         MainActivity main = main();
         HzypHomeGoodsFragment g = homeGoods(main);
-        row(g.binding4.recyclerView, offset(g, g.videoAdapter)).findViewById(R.id.ll_more).performClick();
+        row(g.homeGoodsBinding.recyclerView, offset(g, g.videoAdapter)).findViewById(R.id.ll_more).performClick();
         settle();
         HzypVedioFragment videos = (HzypVedioFragment) first(main.getSupportFragmentManager(), HzypVedioFragment.class);
         TestMyApplication.waitFor(() -> videos.titles.size() > 0);
@@ -349,12 +349,12 @@ public class HomeBrowseTest {
         HzypVedioListFragment list = (HzypVedioListFragment) videos.fragments.get(0);
         TestMyApplication.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 2);
         settle();
-        videos.binding12.tabLayout.getTabAt(1).select();
+        videos.vedioBinding.tabLayout.getTabAt(1).select();
         HzypVedioListFragment food = (HzypVedioListFragment) videos.fragments.get(1);
         TestMyApplication.waitFor(() -> food.adapter != null && food.adapter.getItemCount() == 1);
-        videos.binding12.tabLayout.getTabAt(0).select();
+        videos.vedioBinding.tabLayout.getTabAt(0).select();
         settle();
-        Intent play = tap(main, row(list.binding13.videoList, 0));
+        Intent play = tap(main, row(list.vedioListBinding.videoList, 0));
         assertEquals(AliVedioActivity.class.getName(), play.getComponent().getClassName());
         AliVedioActivity player = Robolectric.buildActivity(AliVedioActivity.class, play).setup().get();
         TestMyApplication.waitFor(() -> videoCount("V1", "playCount") == 1);

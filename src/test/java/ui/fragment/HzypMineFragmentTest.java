@@ -44,24 +44,24 @@ public class HzypMineFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((android.view.View) MainActivity.getBinding(main).mineText.getParent()).performClick();
         HzypMineFragment mine = (HzypMineFragment) MainActivity.getFragmentSwitcher(main).fragments.get("mine");
-        await(() -> mine.binding6 != null && "139****3006".equals(mine.binding6.nickName.getText().toString()));
-        await(() -> "0.00".equals(mine.binding6.balance.getText().toString()));
-        assertFalse(mine.binding6.inviteCode.getText().toString().isEmpty());
-        assertEquals("0.00", mine.binding6.todayIncome.getText().toString());
+        await(() -> mine.mineBinding != null && "139****3006".equals(mine.mineBinding.nickName.getText().toString()));
+        await(() -> "0.00".equals(mine.mineBinding.balance.getText().toString()));
+        assertFalse(mine.mineBinding.inviteCode.getText().toString().isEmpty());
+        assertEquals("0.00", mine.mineBinding.todayIncome.getText().toString());
 
-        await(() -> mine.binding6.orderRecycler.getChildCount() > 0);
+        await(() -> mine.mineBinding.orderRecycler.getChildCount() > 0);
         shadowOf(main).clearNextStartedActivities();
-        mine.binding6.orderRecycler.getChildAt(0).performClick();
+        mine.mineBinding.orderRecycler.getChildAt(0).performClick();
         Intent order = shadowOf(main).getNextStartedActivity();
         assertEquals(JSBridgeWebActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("url").endsWith("h5/orders.html"));
 
-        mine.binding6.inviteButton.performClick();
+        mine.mineBinding.inviteButton.performClick();
         Intent invite = shadowOf(main).getNextStartedActivity();
         assertTrue(invite.getStringExtra("url").endsWith("h5/invite.html"));
         assertEquals("邀请", invite.getStringExtra("title"));
 
-        mine.binding6.withdrawButton.performClick();
+        mine.mineBinding.withdrawButton.performClick();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent withdraw = shadowOf(main).getNextStartedActivity();
         assertTrue(withdraw.getStringExtra("url").endsWith("h5/withdraw.html"));

@@ -284,7 +284,7 @@ public class AccountJobsTest {
     static HzypMineFragment mineTab(MainActivity main) {
         ((View) MainActivity.getBinding(main).mineText.getParent()).performClick();
         HzypMineFragment mine = (HzypMineFragment) MainActivity.getFragmentSwitcher(main).fragments.get("mine");
-        await(() -> mine.binding6 != null);
+        await(() -> mine.mineBinding != null);
         shadowOf(main).clearNextStartedActivities();
         return mine;
     }
@@ -294,7 +294,7 @@ public class AccountJobsTest {
         loggedInUser("13900013007");
         SharedPrefUtil.putPreference("private_pop", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mineTab(main).binding6.settingButton.performClick();
+        mineTab(main).mineBinding.settingButton.performClick();
         HzypSetActivity settings = Robolectric.buildActivity(HzypSetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("V1.0.0", settings.binding.g.getText().toString());
         await(() -> "未授权".equals(settings.binding.f.getText().toString()));
@@ -331,7 +331,7 @@ public class AccountJobsTest {
         loggedInUser("13900013008");
         SharedPrefUtil.putPreference("private_pop", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mineTab(main).binding6.messageButton.performClick();
+        mineTab(main).mineBinding.messageButton.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         HzypMessageActivity messages = Robolectric.buildActivity(HzypMessageActivity.class, open).setup().get();
         await(() -> messages.binding.recyclerView.getChildCount() == 2);

@@ -210,10 +210,10 @@ public class ProductJobsTest {
         TestMyApplication.waitFor(() -> tab.fragments.size() == 3);
         HzypShareLineDetailFragment line = (HzypShareLineDetailFragment) tab.fragments.get(0);
         TestMyApplication.waitFor(() -> line.lineAdapter != null && line.lineAdapter.getItemCount() > 0);
-        assertSame("posts show in the tab's own pager", tab.binding11.viewPager, line.getView().getParent());
-        row(line.binding10.recyclerView, 0).findViewById(R.id.tv_copy_product).performClick();
+        assertSame("posts show in the tab's own pager", tab.shareLineBinding.viewPager, line.getView().getParent());
+        row(line.shareLineDetailBinding.recyclerView, 0).findViewById(R.id.tv_copy_product).performClick();
         assertEquals("碎花连衣裙，领券立减40", clipboard());
-        row(line.binding10.recyclerView, 0).findViewById(R.id.tv_share).performClick();
+        row(line.shareLineDetailBinding.recyclerView, 0).findViewById(R.id.tv_share).performClick();
         TestMyApplication.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         HzypShareActivity share = Robolectric.buildActivity(HzypShareActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

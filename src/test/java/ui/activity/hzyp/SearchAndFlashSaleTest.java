@@ -145,9 +145,9 @@ public class SearchAndFlashSaleTest {
         settle();
         int pos = g.bannerAdapter.getItemCount() + g.goldRingAdapter.getItemCount() + g.webAdapter.getItemCount()
                 + g.videoAdapter.getItemCount() + g.touTiaoAdapter.getItemCount();
-        g.binding4.recyclerView.scrollToPosition(pos);
+        g.homeGoodsBinding.recyclerView.scrollToPosition(pos);
         settle();
-        g.binding4.recyclerView.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        g.homeGoodsBinding.recyclerView.findViewHolderForAdapterPosition(pos).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HzypSecKillActivity.class.getName(), next.getComponent().getClassName());
 
@@ -166,7 +166,7 @@ public class SearchAndFlashSaleTest {
         flash.binding.f.getTabAt(3).select();
         HzypSecKillActivityFragment tomorrow = (HzypSecKillActivityFragment) flash.fragments.get(3);
         TestMyApplication.waitFor(() -> tomorrow.adapter != null && tomorrow.adapter.getItemCount() == 2);
-        ProductJobsTest.row(tomorrow.binding9.recyclerView, 0).performClick();
+        ProductJobsTest.row(tomorrow.secKillActivityBinding.recyclerView, 0).performClick();
         assertEquals("宝贝还未开抢，请稍后再来哦！", toast());
     }
 
