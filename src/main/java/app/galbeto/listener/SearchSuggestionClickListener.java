@@ -16,7 +16,7 @@ public class SearchSuggestionClickListener implements HzypSearchSugAdapter.Searc
     @Override
     public void onItemAction(String keyword) {
         activity.hideKeyboard(SearchActivity.getSearchBinding(activity).etSearch);
-        // setText fires SearchTextWatcher2, which may show suggestions and request them again.
+        // setText fires ResultsSearchTextWatcher, which may show suggestions and request them again.
         // Hiding after setText keeps the suggestions closed.
         SearchActivity.getSearchBinding(activity).etSearch.setText(keyword);
         if (SearchActivity.getSearchBinding(activity).suggestLayout.getVisibility() == View.VISIBLE) {

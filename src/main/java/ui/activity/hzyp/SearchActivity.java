@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.galbeto.listener.HotListCallback2;
+import app.galbeto.listener.ResultsHotListCallback;
 import app.galbeto.listener.ScreenFilterListener;
 import app.galbeto.listener.SearchButtonClickListener;
-import app.galbeto.listener.SearchEditorActionListener2;
+import app.galbeto.listener.ResultsSearchEditorActionListener;
 import app.galbeto.listener.SearchFinishClickListener;
 import app.galbeto.listener.SearchGoodsItemClickListener;
 import app.galbeto.listener.SearchRefreshListener;
 import app.galbeto.listener.SearchResultCallback;
 import app.galbeto.listener.SearchSuggestionClickListener;
-import app.galbeto.listener.SearchTabSelectedListener2;
-import app.galbeto.listener.SearchTextWatcher2;
+import app.galbeto.listener.ResultsSearchTabSelectedListener;
+import app.galbeto.listener.ResultsSearchTextWatcher;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -51,7 +51,7 @@ public class SearchActivity extends BaseActivity {
     public SearchApi searchApi;
     public DelegateAdapter delegateAdapter;
     public SearchApi.SearchSugListener pageListener = new SearchResultCallback(this);
-    public SearchApi.SearchResultListener loadListener = new HotListCallback2(this);
+    public SearchApi.SearchResultListener loadListener = new ResultsHotListCallback(this);
 
     public static int getPageNo(SearchActivity activity) {
         return activity.pageNo;
@@ -144,13 +144,13 @@ public class SearchActivity extends BaseActivity {
         //筛选事件
         screenAdapter.setScreenListener(new ScreenFilterListener(this));
         //Action监听
-        binding.editText.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        binding.editText.setOnEditorActionListener(new ResultsSearchEditorActionListener(this));
         //热搜点击
         hotAdapter.setItemClickListener(new SearchGoodsItemClickListener(this));
         //刷新事件
         binding.refreshLayout.a(new SearchRefreshListener(this));
         //文本改变监听
-        binding.editText.addTextChangedListener(new SearchTextWatcher2(this));
+        binding.editText.addTextChangedListener(new ResultsSearchTextWatcher(this));
         //联想条目点击
         sugAdapter.setItemClickListener(new SearchSuggestionClickListener(this));
         //搜索按钮点击
@@ -194,7 +194,7 @@ public class SearchActivity extends BaseActivity {
 
         }
         //切换
-        binding.tabLayout.addOnTabSelectedListener(new SearchTabSelectedListener2(this));
+        binding.tabLayout.addOnTabSelectedListener(new ResultsSearchTabSelectedListener(this));
         binding.tabLayout.getTabAt(selectedIndex).select();
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import ui.activity.hzyp.SearchActivity;
 
-public class SearchTextWatcher2 implements TextWatcher {
+public class ResultsSearchTextWatcher implements TextWatcher {
 
     public final SearchActivity activity;
 
-    public SearchTextWatcher2(SearchActivity activity) {
+    public ResultsSearchTextWatcher(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.dalvinix.alilittlevideo.R;
 
 import ui.activity.hzyp.SearchActivity;
 
-public class SearchTabSelectedListener2 implements TabLayout.OnTabSelectedListener {
+public class ResultsSearchTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final SearchActivity activity;
 
-    public SearchTabSelectedListener2(SearchActivity activity) {
+    public ResultsSearchTabSelectedListener(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import ui.activity.hzyp.SearchActivity;
 import ui.view.FollowIosToast;
 
-public class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+public class ResultsSearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
 
-    public SearchEditorActionListener2(SearchActivity activity) {
+    public ResultsSearchEditorActionListener(SearchActivity activity) {
         this.activity = activity;
     }
 

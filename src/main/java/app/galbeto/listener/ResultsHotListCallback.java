@@ -5,10 +5,10 @@ import model.entity.hzyp.HomeHotListBean;
 import app.api.SearchApi;
 import ui.activity.hzyp.SearchActivity;
 
-public class HotListCallback2 implements SearchApi.SearchResultListener {
+public class ResultsHotListCallback implements SearchApi.SearchResultListener {
     public final SearchActivity activity;
 
-    public HotListCallback2(SearchActivity activity) {
+    public ResultsHotListCallback(SearchActivity activity) {
         this.activity = activity;
     }
 
