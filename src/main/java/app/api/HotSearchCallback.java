@@ -13,10 +13,10 @@ import model.entity.hzyp.HomeHotBean;
  * message yields a null list.
  */
 public class HotSearchCallback extends MessageListener {
-            public final SearchApi2 searchHotApi;
-            public final SearchApi2.HomeHotCallback listener;
+            public final SearchSwitchApi searchHotApi;
+            public final SearchSwitchApi.HomeHotCallback listener;
 
-            public HotSearchCallback(SearchApi2 searchHotApi, SearchApi2.HomeHotCallback listener) {
+            public HotSearchCallback(SearchSwitchApi searchHotApi, SearchSwitchApi.HomeHotCallback listener) {
                 this.searchHotApi = searchHotApi;
                 this.listener = listener;
             }

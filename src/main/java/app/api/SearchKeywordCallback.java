@@ -11,10 +11,10 @@ import app.listener.MessageListener;
  * list.
  */
 public class SearchKeywordCallback extends MessageListener {
-    public final SearchApi2 searchHotApi;
-    public final SearchApi2.WordsCallback listener;
+    public final SearchSwitchApi searchHotApi;
+    public final SearchSwitchApi.WordsCallback listener;
 
-    public SearchKeywordCallback(SearchApi2 searchHotApi, SearchApi2.WordsCallback listener) {
+    public SearchKeywordCallback(SearchSwitchApi searchHotApi, SearchSwitchApi.WordsCallback listener) {
         this.searchHotApi = searchHotApi;
         this.listener = listener;
     }

@@ -11,10 +11,10 @@ import model.entity.hzyp.HzypSugBean;
  */
 public class SuggestHandler extends MessageListener {
 
-    public final SearchApi2 api;
-    public final SearchApi2.SuggestCallback callback;
+    public final SearchSwitchApi api;
+    public final SearchSwitchApi.SuggestCallback callback;
 
-    public SuggestHandler(SearchApi2 api, SearchApi2.SuggestCallback callback) {
+    public SuggestHandler(SearchSwitchApi api, SearchSwitchApi.SuggestCallback callback) {
         this.api = api;
         this.callback = callback;
     }

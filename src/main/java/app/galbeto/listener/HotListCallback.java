@@ -6,10 +6,10 @@ import java.util.List;
 
 import model.entity.hzyp.HomeHotBean;
 
-import app.api.SearchApi2;
+import app.api.SearchSwitchApi;
 import ui.activity.hzyp.HzypSearchSwitchActivity;
 
-public class HotListCallback implements SearchApi2.HomeHotCallback {
+public class HotListCallback implements SearchSwitchApi.HomeHotCallback {
     public final HzypSearchSwitchActivity activity;
 
     public HotListCallback(HzypSearchSwitchActivity activity) {

@@ -2,11 +2,11 @@ package app.galbeto.listener;
 
 import java.util.List;
 
-import app.api.SearchApi2;
+import app.api.SearchSwitchApi;
 
 import ui.activity.hzyp.HzypSearchSwitchActivity;
 
-public class SearchResultListener implements SearchApi2.SuggestCallback {
+public class SearchResultListener implements SearchSwitchApi.SuggestCallback {
     public final HzypSearchSwitchActivity activity;
 
     public SearchResultListener(HzypSearchSwitchActivity activity) {

@@ -2,11 +2,11 @@ package app.galbeto.listener;
 
 import java.util.List;
 
-import app.api.SearchApi2;
+import app.api.SearchSwitchApi;
 
 import ui.activity.hzyp.HzypSearchSwitchActivity;
 
-public class SearchSugCallback implements SearchApi2.WordsCallback {
+public class SearchSugCallback implements SearchSwitchApi.WordsCallback {
     public final HzypSearchSwitchActivity activity;
 
     public SearchSugCallback(HzypSearchSwitchActivity activity) {

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dalvinix.huizhuanyoupin.R;
 import com.dalvinix.huizhuanyoupin.databinding.HzypSearchSwitchActivityBinding;
 
-import app.api.SearchApi2;
+import app.api.SearchSwitchApi;
 
 import app.galbeto.listener.SearchBackClickListener;
 import app.galbeto.listener.SearchHotItemClickListener;
@@ -46,11 +46,11 @@ public class HzypSearchSwitchActivity extends BaseActivity {
      */
     public String[] platformNames = {"搜全网","淘宝","拼多多","京东"};
 
-    public SearchApi2 searchPresenter;
+    public SearchSwitchApi searchPresenter;
 
-    public SearchApi2.WordsCallback tabCallback = new SearchSugCallback(this);
-    public SearchApi2.HomeHotCallback pageCallback = new HotListCallback(this);
-    public SearchApi2.SuggestCallback searchCallback = new SearchResultListener(this);
+    public SearchSwitchApi.WordsCallback tabCallback = new SearchSugCallback(this);
+    public SearchSwitchApi.HomeHotCallback pageCallback = new HotListCallback(this);
+    public SearchSwitchApi.SuggestCallback searchCallback = new SearchResultListener(this);
 
     public int selectedTab;
 
@@ -70,11 +70,11 @@ public class HzypSearchSwitchActivity extends BaseActivity {
         return activity.hotAdapter;
     }
 
-    public static SearchApi2 getSearchPresenter(HzypSearchSwitchActivity activity) {
+    public static SearchSwitchApi getSearchPresenter(HzypSearchSwitchActivity activity) {
         return activity.searchPresenter;
     }
 
-    public static SearchApi2.SuggestCallback getSearchCallback(HzypSearchSwitchActivity activity) {
+    public static SearchSwitchApi.SuggestCallback getSearchCallback(HzypSearchSwitchActivity activity) {
         return activity.searchCallback;
     }
 
@@ -91,7 +91,7 @@ public class HzypSearchSwitchActivity extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.hzyp_search_switch_activity);
 
-        searchPresenter = new SearchApi2();
+        searchPresenter = new SearchSwitchApi();
     }
 
     @Override

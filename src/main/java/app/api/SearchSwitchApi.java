@@ -26,7 +26,7 @@ import ui.adapter.hzyp.SearchSwitchAdapter;
  * Builds the search screen's list adapters and sends its keyword, hot-list and suggestion
  * requests.
  */
-public class SearchApi2 {
+public class SearchSwitchApi {
 
     /**
      * Sends no parameters; the keyword list reaches callback through SearchKeywordCallback.
@@ -102,7 +102,7 @@ public class SearchApi2 {
      * Unlike the other requests here, this one uses sendRequest against an external suggestion
      * service rather than an ApiConstants endpoint, and passes false for showDlg.
      */
-    public void loadSuggest(String input, SearchApi2.SuggestCallback callback) {
+    public void loadSuggest(String input, SearchSwitchApi.SuggestCallback callback) {
         HashMap<String, Object> params = new HashMap<>();
         // The charset goes as "code" and the raw input as "q"; input is not trimmed or checked for
         // empty here.
