@@ -12,7 +12,7 @@ import app.api.ProductApi;
 import app.galbeto.listener.DetailActionClickListener;
 import app.galbeto.listener.DetailBackClickListener;
 import app.galbeto.listener.DetailBuyClickListener;
-import app.galbeto.listener.DetailBuyClickListener2;
+import app.galbeto.listener.DetailFavoriteClickListener;
 import app.galbeto.listener.DetailCopyClickListener;
 import app.galbeto.listener.DetailImageItemClickListener;
 import app.galbeto.listener.DetailIncomeRuleClickListener;
@@ -26,7 +26,7 @@ import app.galbeto.listener.FavoriteResultCallback;
 import app.galbeto.listener.ProductDetailCallback;
 import app.galbeto.listener.ProductItemClickListener;
 import app.galbeto.listener.ShareDetailClickListener;
-import app.galbeto.listener.TaobaoBindCallback2;
+import app.galbeto.listener.DetailTaobaoBindCallback;
 import app.galbeto.listener.TextEllipsisPreDrawListener;
 import app.galbeto.listener.TitleCopyLongClickListener;
 
@@ -60,7 +60,7 @@ public class HzypDetailActivity extends BaseActivity {
     public int currentIndex;
     public boolean favorite;
 
-    public ProductApi.BooleanCallback buyListener = new TaobaoBindCallback2(this);
+    public ProductApi.BooleanCallback buyListener = new DetailTaobaoBindCallback(this);
     public ProductApi.ProductDetailCallback priceListener = new ProductDetailCallback(this);
     public ProductApi.ConvertCallback detailListener = new ConvertResultCallback(this);
     public ProductApi.BooleanCallback shareListener = new FavoriteResultCallback(this);
@@ -186,7 +186,7 @@ public class HzypDetailActivity extends BaseActivity {
         binding.copyButton.setOnClickListener(new DetailCopyClickListener(this));
         binding.actionButton.setOnClickListener(new DetailActionClickListener(this));
         imageAdapter.setOnItemClickListener(new DetailImageItemClickListener(this));
-        binding.secondBuyButton.setOnClickListener(new DetailBuyClickListener2(this));
+        binding.secondBuyButton.setOnClickListener(new DetailFavoriteClickListener(this));
         binding.titleText.setOnLongClickListener(new TitleCopyLongClickListener(this));
         binding.favoriteLayout.setOnClickListener(new FavoriteClickListener(this));
     }

@@ -10,10 +10,10 @@ import ui.activity.hzyp.HzypDetailActivity;
  * - true: 已绑定，记录状态后继续请求
  * - false: 未绑定，记录状态后跳转淘宝授权/绑定
  */
-public class TaobaoBindCallback2 implements ProductApi.BooleanCallback {
+public class DetailTaobaoBindCallback implements ProductApi.BooleanCallback {
     public final HzypDetailActivity activity;
 
-    public TaobaoBindCallback2(HzypDetailActivity activity) {
+    public DetailTaobaoBindCallback(HzypDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -8,14 +8,14 @@ import ui.activity.hzyp.HzypDetailActivity;
 /**
  * 详情页收藏按钮点击监听器。
  */
-public class DetailBuyClickListener2 implements View.OnClickListener {
+public class DetailFavoriteClickListener implements View.OnClickListener {
     /**
      * Both branches read getProduct, so this listener assumes the product detail has loaded before
      * the button can be tapped.
      */
     public final HzypDetailActivity activity;
 
-    public DetailBuyClickListener2(HzypDetailActivity activity) {
+    public DetailFavoriteClickListener(HzypDetailActivity activity) {
         this.activity = activity;
     }
 
