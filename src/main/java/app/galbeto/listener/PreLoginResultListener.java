@@ -16,7 +16,7 @@ public class PreLoginResultListener implements UMPreLoginResultListener {
 
     @Override
     public void onTokenFailed(String vendor, String ret) {
-        owner.activity.runOnUiThread(new TokenFailedRunnable2(this, ret));
+        owner.activity.runOnUiThread(new PrepareNumberFailedRunnable(this, ret));
     }
 
     @Override

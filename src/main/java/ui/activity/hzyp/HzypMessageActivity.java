@@ -8,7 +8,7 @@ import com.dalvinix.huizhuanyoupin.databinding.HzypMessageActivityBinding;
 
 import app.api.MessageRepository;
 
-import app.galbeto.listener.FinishClickListener2;
+import app.galbeto.listener.MessageFinishClickListener;
 import app.galbeto.listener.NewsTypeItemClickListener;
 import app.galbeto.listener.NewsTypeListListener;
 
@@ -41,7 +41,7 @@ public class HzypMessageActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        binding.actionbar.back.setOnClickListener(new FinishClickListener2(this));
+        binding.actionbar.back.setOnClickListener(new MessageFinishClickListener(this));
         // adapter is only assigned in initData, so initData must have run before this line or it
         // throws.
         adapter.setItemClickListener(new NewsTypeItemClickListener(this));

@@ -18,7 +18,7 @@ import app.galbeto.listener.AuthStatusCallback;
 import app.galbeto.listener.ClearCacheClickListener;
 import app.galbeto.listener.FaqClickListener;
 import app.galbeto.listener.FinishClickListener;
-import app.galbeto.listener.LogoutClickListener2;
+import app.galbeto.listener.SetLogoutClickListener;
 import app.galbeto.listener.PrivacyAgreementClickListener;
 import app.galbeto.listener.ServiceAgreementClickListener;
 import app.galbeto.listener.SetLoginClickListener;
@@ -92,7 +92,7 @@ public class HzypSetActivity extends BaseActivity {
     @Override
     public void initListener() {
         binding.c.setOnClickListener(new TaobaoAuthClickListener(this));
-        binding.k.setOnClickListener(new LogoutClickListener2(this));
+        binding.k.setOnClickListener(new SetLogoutClickListener(this));
         binding.a.a.setOnClickListener(new FinishClickListener(this));
         binding.b.setOnClickListener(new ClearCacheClickListener(this));
         binding.l.setOnClickListener(new UserAgreementClickListener(this));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import ui.activity.hzyp.HzypMessageActivity;
 
-public class FinishClickListener2 implements View.OnClickListener {
+public class MessageFinishClickListener implements View.OnClickListener {
 
     public final HzypMessageActivity activity;
 
-    public FinishClickListener2(HzypMessageActivity activity) {
+    public MessageFinishClickListener(HzypMessageActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.popup.MessagePopup;
 import ui.activity.MainActivity;
 import ui.view.FollowIosToast;
 
-public class LogoutDialogListener2 implements MessagePopup.MessageActionListener {
-    public final LogoutClickListener2 owner;
+public class SetLogoutDialogListener implements MessagePopup.MessageActionListener {
+    public final SetLogoutClickListener owner;
 
-    public LogoutDialogListener2(LogoutClickListener2 owner) {
+    public SetLogoutDialogListener(SetLogoutClickListener owner) {
         this.owner = owner;
     }
 

@@ -6,12 +6,12 @@ import ui.activity.hzyp.HzypUVerifyActivity;
  * Runs on the UI thread because it sets view text. It shows the pre-fetch failure text with the
  * returned message appended.
  */
-public class TokenFailedRunnable2 implements Runnable {
+public class PrepareNumberFailedRunnable implements Runnable {
 
     public final PreLoginResultListener owner;
     public final String message;
 
-    public TokenFailedRunnable2(PreLoginResultListener owner, String message) {
+    public PrepareNumberFailedRunnable(PreLoginResultListener owner, String message) {
         this.owner = owner;
         this.message = message;
     }
