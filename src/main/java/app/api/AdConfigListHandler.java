@@ -13,10 +13,10 @@ import model.entity.hzyp.HzypAdConfigBean;
  */
 public class AdConfigListHandler extends MessageListener {
 
-    public final HomeApi2 api;
-    public final HomeApi2.AdConfigCallback callback;
+    public final GoodsListApi api;
+    public final GoodsListApi.AdConfigCallback callback;
 
-    public AdConfigListHandler(HomeApi2 api, HomeApi2.AdConfigCallback callback) {
+    public AdConfigListHandler(GoodsListApi api, GoodsListApi.AdConfigCallback callback) {
         this.api = api;
         this.callback = callback;
     }

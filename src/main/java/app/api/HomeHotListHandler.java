@@ -10,10 +10,10 @@ import model.entity.hzyp.HomeHotListBean;
  */
 public class HomeHotListHandler extends MessageListener {
 
-    public final HomeApi2 api;
-    public final HomeApi2.HomeHotListCallback callback;
+    public final GoodsListApi api;
+    public final GoodsListApi.HomeHotListCallback callback;
 
-    public HomeHotListHandler(HomeApi2 api, HomeApi2.HomeHotListCallback callback) {
+    public HomeHotListHandler(GoodsListApi api, GoodsListApi.HomeHotListCallback callback) {
         this.api = api;
         this.callback = callback;
     }

@@ -35,7 +35,7 @@ public class HotListRepository {
         HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("adConfigId", dex);
         RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CATS_URL,
-                requestParams, 1, enableCache, new ItemCatsHandler2(this, callback));
+                requestParams, 1, enableCache, new HotListItemCatsHandler(this, callback));
     }
 
     /**

@@ -47,7 +47,7 @@ public class ProductApi {
     }
 
     /**
-     * Results replace the contents of adapter through HomeHotHandler2; always page 1 with 16
+     * Results replace the contents of adapter through ProductHotHandler; always page 1 with 16
      * items, so there is no further paging.
      */
     public void loadHomeHotItems(HomeHotAdapter adapter, String itemId, int platform) {
@@ -58,7 +58,7 @@ public class ProductApi {
         params.put("pageSize", 16);
         RequestSender.getInstance().sendSignedRequest(ApiConstants.LIKE_URL, params,
                 1, true,
-                new HomeHotHandler2(this, adapter)
+                new ProductHotHandler(this, adapter)
         );
     }
 

@@ -2,7 +2,7 @@ package app.listener2;
 
 import java.util.List;
 
-import app.api.HomeApi2;
+import app.api.GoodsListApi;
 
 import model.entity.hzyp.HzypAdConfigBean;
 
@@ -12,7 +12,7 @@ import ui.fragment.HzypGoodsListFragment;
  * Fills the class adapter with ad configs. A non-empty list uses addItems when the adapter is empty
  * and replaceItems otherwise. An empty list clears the adapter, so stale entries don't stay.
  */
-public class GoodsAdsListener implements HomeApi2.AdConfigCallback {
+public class GoodsAdsListener implements GoodsListApi.AdConfigCallback {
     public final HzypGoodsListFragment fragment;
 
     public GoodsAdsListener(HzypGoodsListFragment fragment) {

@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.api.HomeApi2;
+import app.api.GoodsListApi;
 
 import model.entity.hzyp.HomeHotListBean;
 
@@ -9,7 +9,7 @@ import ui.fragment.HzypGoodsListFragment;
 /**
  * Applies a loaded page of goods to the hot adapter, then updates the refresh layout.
  */
-public class GoodsListLoadListener implements HomeApi2.HomeHotListCallback {
+public class GoodsListLoadListener implements GoodsListApi.HomeHotListCallback {
     public final HzypGoodsListFragment fragment;
 
     public GoodsListLoadListener(HzypGoodsListFragment fragment) {

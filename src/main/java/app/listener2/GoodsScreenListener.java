@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.api.HomeApi2;
+import app.api.GoodsListApi;
 
 import ui.adapter.hzyp.vlayout.ScreenVAdapter;
 import ui.fragment.HzypGoodsListFragment;
@@ -21,7 +21,7 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
         // Page 1 is set before the reload is triggered, so a changed filter never continues from a
         // later page.
         HzypGoodsListFragment.setPageNum(fragment, 1);
-        HzypGoodsListFragment.setPageSize(fragment, HomeApi2.TYPE_OTHER);
+        HzypGoodsListFragment.setPageSize(fragment, GoodsListApi.TYPE_OTHER);
         HzypGoodsListFragment.setKeyword(fragment, null);
         fragment.loadGoods();
     }
@@ -29,11 +29,11 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
     @Override
     public void onSecondToggled(boolean isChecked) {
         HzypGoodsListFragment.setPageNum(fragment, 1);
-        HzypGoodsListFragment.setPageSize(fragment, HomeApi2.SORT_MODE_SECONDARY);
+        HzypGoodsListFragment.setPageSize(fragment, GoodsListApi.SORT_MODE_SECONDARY);
         if (isChecked) {
-            HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_ASC);
+            HzypGoodsListFragment.setKeyword(fragment, GoodsListApi.SORT_ASC);
         } else {
-            HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_DESC);
+            HzypGoodsListFragment.setKeyword(fragment, GoodsListApi.SORT_DESC);
         }
         fragment.loadGoods();
     }
@@ -41,11 +41,11 @@ public class GoodsScreenListener implements ScreenVAdapter.ScreenListener {
     @Override
     public void onFirstToggled(boolean isChecked) {
         HzypGoodsListFragment.setPageNum(fragment, 1);
-        HzypGoodsListFragment.setPageSize(fragment, HomeApi2.SORT_MODE_PRIMARY);
+        HzypGoodsListFragment.setPageSize(fragment, GoodsListApi.SORT_MODE_PRIMARY);
         if (isChecked) {
-            HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_ASC);
+            HzypGoodsListFragment.setKeyword(fragment, GoodsListApi.SORT_ASC);
         } else {
-            HzypGoodsListFragment.setKeyword(fragment, HomeApi2.SORT_DESC);
+            HzypGoodsListFragment.setKeyword(fragment, GoodsListApi.SORT_DESC);
         }
         fragment.loadGoods();
     }

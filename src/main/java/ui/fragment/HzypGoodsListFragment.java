@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.client.ApiConstants;
 
-import app.api.HomeApi2;
+import app.api.GoodsListApi;
 
 import app.listener2.GoodsAdsListener;
 import app.listener2.GoodsClassClickListener;
@@ -34,7 +34,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     public DelegateAdapter delegateAdapter;
     public HzypGoodsListFragmentBinding goodsListBinding;
 
-    public HomeApi2 homeApi;
+    public GoodsListApi homeApi;
     public HomeClassVAdapter classAdapter;
     public ScreenVAdapter screenAdapter;
     public HomeHotVAdapter hotAdapter;
@@ -43,7 +43,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     /**
      * Passed as the page size argument to loadHomeHotList.
      */
-    public int pageSize = HomeApi2.TYPE_OTHER;
+    public int pageSize = GoodsListApi.TYPE_OTHER;
     public String keyword = null;
     public String goodsType;
 
@@ -159,7 +159,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
         goodsListBinding = (HzypGoodsListFragmentBinding) dataBinding;
 
         // 回调接口初始化
-        homeApi = new HomeApi2();
+        homeApi = new GoodsListApi();
 
         // 2. 设置刷新控件的相关属性
         configureRefresh();
@@ -178,7 +178,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     }
 
     // 商品数据加载监听
-    public HomeApi2.HomeHotListCallback goodsCallback = new GoodsListLoadListener(this);
+    public GoodsListApi.HomeHotListCallback goodsCallback = new GoodsListLoadListener(this);
 
     // 为RecyclerView顶部广告加载数据
     public void fetchGoods(boolean flag) {
@@ -196,7 +196,7 @@ public class HzypGoodsListFragment extends BaseLazy3Fragment {
     /**
      * 第一个请求----> 为RecyclerView顶部广告加载数据(监听)
      */
-    public HomeApi2.AdConfigCallback listCallback = new GoodsAdsListener(this);
+    public GoodsListApi.AdConfigCallback listCallback = new GoodsAdsListener(this);
 
     // 加载商品列表数据
     public final void loadGoods() {

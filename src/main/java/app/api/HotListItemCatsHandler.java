@@ -11,12 +11,12 @@ import model.entity.hzyp.ItemCatsBean;
  * Parses an item category array and passes it to ItemCatsCallback; the field named api holds the
  * repository.
  */
-public class ItemCatsHandler2 extends MessageListener {
+public class HotListItemCatsHandler extends MessageListener {
 
     public final HotListRepository api;
     public final HotListRepository.ItemCatsCallback callback;
 
-    public ItemCatsHandler2(HotListRepository repository, HotListRepository.ItemCatsCallback callback) {
+    public HotListItemCatsHandler(HotListRepository repository, HotListRepository.ItemCatsCallback callback) {
         this.api = repository;
         this.callback = callback;
     }

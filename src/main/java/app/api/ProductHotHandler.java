@@ -10,12 +10,12 @@ import ui.adapter.hzyp.HomeHotAdapter;
 /**
  * Fills a HomeHotAdapter directly instead of reporting through a callback interface.
  */
-public class HomeHotHandler2 extends MessageListener {
+public class ProductHotHandler extends MessageListener {
 
     public final ProductApi api;
     public final HomeHotAdapter adapter;
 
-    public HomeHotHandler2(ProductApi api, HomeHotAdapter adapter) {
+    public ProductHotHandler(ProductApi api, HomeHotAdapter adapter) {
         this.api = api;
         this.adapter = adapter;
     }

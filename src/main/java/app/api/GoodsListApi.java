@@ -26,7 +26,7 @@ import ui.adapter.hzyp.vlayout.ScreenVAdapter;
 /**
  * Builds the vlayout adapters for the home page and loads its ad config and hot list.
  */
-public class HomeApi2 {
+public class GoodsListApi {
 
     /**
      * Each adapter's view type comes from these constants, and createRecycledViewPool sizes its
