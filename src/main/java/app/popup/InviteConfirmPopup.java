@@ -51,7 +51,7 @@ public class InviteConfirmPopup extends PopupWindow {
 
         // The confirm button needs a callback from setCallback; otherwise the click throws when it
         // calls onConfirm.
-        cancelButton.setOnClickListener(new InviteConfirmClickListener2(this));
+        cancelButton.setOnClickListener(new InviteCancelClickListener(this));
         confirmButton.setOnClickListener(new InviteConfirmClickListener(this));
 
         setFocusable(true);// 点击返回键PopupWindow消失

@@ -124,7 +124,7 @@ public class ProductPopup extends PopupWindow {
         bindProductViews();
 
        // 设置监听器
-        closeButton.setOnClickListener(new CloseClickListener2(this,callback));
+        closeButton.setOnClickListener(new ProductPopupCloseClickListener(this,callback));
         taobaoSearchLayout.setOnClickListener(new SearchTaobaoClickListener(this,callback));
         pddSearchLayout.setOnClickListener(new SearchPddClickListener(this,callback));
         jdSearchLayout.setOnClickListener(new SearchJdClickListener(this,callback));

@@ -32,7 +32,7 @@ import app.listener2.HomeMessageClickListener;
 import app.listener2.HomeSearchClickListener;
 import app.listener2.HomeTabSelectListener;
 import app.listener2.HomeTaobaoBindListener;
-import app.listener2.HomeTipsClickListener2;
+import app.listener2.HomeTaobaoAuthTipsClickListener;
 
 import app.analytics.JumpUtils;
 import app.client.AppUtils2;
@@ -207,7 +207,7 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
         binding.messageLayout.setVisibility(View.VISIBLE);
         binding.titleText.setText(getString(R.string.action_fail_message));
         binding.subtitleText.setText(getString(R.string.action_retry_refresh));
-        binding.subtitleText.setOnClickListener(new HomeTipsClickListener2(this));
+        binding.subtitleText.setOnClickListener(new HomeTaobaoAuthTipsClickListener(this));
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.HashMap;
 /**
  * Tracks the "重新输入" tap under invite_confirm using the popup's activity, then dismisses the popup.
  */
-public class InviteConfirmClickListener2 implements View.OnClickListener {
+public class InviteCancelClickListener implements View.OnClickListener {
     public final InviteConfirmPopup dialog;
 
-    public InviteConfirmClickListener2(InviteConfirmPopup dialog) {
+    public InviteCancelClickListener(InviteConfirmPopup dialog) {
         this.dialog = dialog;
     }
 

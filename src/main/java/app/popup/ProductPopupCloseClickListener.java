@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Only reports the close tap. The popup is not dismissed here, so onClose must do that.
  */
-public class CloseClickListener2 implements View.OnClickListener {
+public class ProductPopupCloseClickListener implements View.OnClickListener {
     public final ProductPopup dialog;
     public final ProductPopup.ProductPopupListener callback;
 
-    public CloseClickListener2(ProductPopup dialog, ProductPopup.ProductPopupListener callback) {
+    public ProductPopupCloseClickListener(ProductPopup dialog, ProductPopup.ProductPopupListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

@@ -8,10 +8,10 @@ import app.analytics.JumpUtils;
 
 import ui.fragment.HzypHomeFragment;
 
-public class HomeTipsClickListener2 implements View.OnClickListener {
+public class HomeTaobaoAuthTipsClickListener implements View.OnClickListener {
     private final HzypHomeFragment fragment;
 
-    public HomeTipsClickListener2(HzypHomeFragment fragment) {
+    public HomeTaobaoAuthTipsClickListener(HzypHomeFragment fragment) {
         this.fragment = fragment;
     }
 
