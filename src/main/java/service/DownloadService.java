@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.client.SharedPrefUtil;
 import app.core.AppConfig;
 
@@ -149,7 +149,7 @@ public class DownloadService extends Service {
             if (finished) {
                 reportProgress();
                 // The finished package goes straight to the system installer.
-                AppUtils2.installApk(this, apk.getAbsolutePath());
+                AppInfoUtils.installApk(this, apk.getAbsolutePath());
             }
             downloading = false;
             stopSelf();

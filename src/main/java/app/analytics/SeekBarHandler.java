@@ -30,8 +30,8 @@ public class SeekBarHandler extends Handler {
         this.owner.seekBar.setPadding(1, 1, 1, 1);
         // The seek bar must sit in a ConstraintLayout, or this cast throws.
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) this.owner.seekBar.getLayoutParams();
-        params.leftMargin = ScreenUtils2.dpToPx(this.owner.getContext(), 25f);
-        params.rightMargin = ScreenUtils2.dpToPx(this.owner.getContext(), 25f);
+        params.leftMargin = DisplayUtils.dpToPx(this.owner.getContext(), 25f);
+        params.rightMargin = DisplayUtils.dpToPx(this.owner.getContext(), 25f);
         this.owner.seekBar.setLayoutParams(params);
     }
 }

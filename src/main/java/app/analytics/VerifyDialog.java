@@ -74,7 +74,7 @@ public class VerifyDialog extends Dialog {
     public final void setDialogWidth() {
         Window window = this.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        int screenWidth = ScreenUtils2.getScreenWidth(this.getContext());
+        int screenWidth = DisplayUtils.getScreenWidth(this.getContext());
 
         // For example, a 1080 px screen gives 972 px. The cast drops any fraction.
         params.width = (int)((double)screenWidth * 0.9D);
@@ -96,8 +96,8 @@ public class VerifyDialog extends Dialog {
         // The cast requires the seek bar's parent to be a ConstraintLayout; otherwise it throws
         // ClassCastException.
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.seekBar.getLayoutParams();
-        lp.leftMargin = ScreenUtils2.dpToPx(this.getContext(), 25.0F);
-        lp.rightMargin = ScreenUtils2.dpToPx(this.getContext(), 25.0F);
+        lp.leftMargin = DisplayUtils.dpToPx(this.getContext(), 25.0F);
+        lp.rightMargin = DisplayUtils.dpToPx(this.getContext(), 25.0F);
         this.seekBar.setLayoutParams(lp);
     }
 
@@ -114,8 +114,8 @@ public class VerifyDialog extends Dialog {
         this.seekBar.setThumbOffset(-1);
         this.seekBar.setPadding(1, 1, 1, 1);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.seekBar.getLayoutParams();
-        lp.leftMargin = ScreenUtils2.dpToPx(this.getContext(), 25.0F);
-        lp.rightMargin = ScreenUtils2.dpToPx(this.getContext(), 25.0F);
+        lp.leftMargin = DisplayUtils.dpToPx(this.getContext(), 25.0F);
+        lp.rightMargin = DisplayUtils.dpToPx(this.getContext(), 25.0F);
         this.seekBar.setLayoutParams(lp);
     }
 

@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.annotation.Nullable;
 
-import app.request.RequestBuilder2;
+import app.request.HttpRequestBuilder;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -42,7 +42,7 @@ public abstract class LoggingCallback<T> extends JsonCallback<T> {
 
 
     @Override
-    public void onBefore(RequestBuilder2 request) {
+    public void onBefore(HttpRequestBuilder request) {
         System.out.println("onBefore");
 
     }

@@ -3,7 +3,7 @@ package app.callback;
 import androidx.annotation.Nullable;
 
 import app.core.Messages;
-import app.request.RequestBuilder2;
+import app.request.HttpRequestBuilder;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -58,7 +58,7 @@ public abstract class ResponseCallback<T> {
     /**
      * 请求前准备处理
      */
-    public void onBefore(RequestBuilder2 request) {
+    public void onBefore(HttpRequestBuilder request) {
     }
 
 

@@ -24,7 +24,7 @@ public static final String BASE_URL = System.getProperty("app.baseUrl", "https:/
 
     //关于我们
     public static final String ABOUT_US_URL = "http://www.about.example/h5/app/papa2.1/aboutUs.html?" +
-            "appName=" + AppUtils2.getAppLabel() + "&appVersion=" + AppUtils2.getVersionName();
+            "appName=" + AppInfoUtils.getAppLabel() + "&appVersion=" + AppInfoUtils.getVersionName();
 
     //获取首页轮播图
     public static final String BANNER_LIST_URL = BASE_URL + "index/queryBannerList.json";
@@ -228,8 +228,8 @@ public static final String BASE_URL = System.getProperty("app.baseUrl", "https:/
         map.put("packageName", "hzyp"); //包名
         map.put("packageCHSName", "惠赚优品");   //包名中文名称
         // Version and channel are read on every call, unlike the URL constants above.
-        map.put("appVersion", AppUtils2.getVersionName());     //APP版本号
-        map.put("appChannel", AppUtils2.getChannelName());     //渠道号
+        map.put("appVersion", AppInfoUtils.getVersionName());     //APP版本号
+        map.put("appChannel", AppInfoUtils.getChannelName());     //渠道号
         map.put("deviceNo", new DeviceIdProvider().getDeviceId2());     //设备号
         // Release string of the OS, for example "13".
         map.put("deviceSystemVersion", Build.VERSION.RELEASE);     //设备系统

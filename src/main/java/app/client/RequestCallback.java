@@ -2,7 +2,7 @@ package app.client;
 
 import app.callback.LoggingCallback;
 import app.listener.MessageListener;
-import app.request.RequestBuilder2;
+import app.request.HttpRequestBuilder;
 
 import com.zh.androidtweak.utils.VLogUtils;
 
@@ -32,7 +32,7 @@ public class RequestCallback extends LoggingCallback<String> {
     }
 
     @Override
-    public void onBefore(RequestBuilder2 requestBuilder) {
+    public void onBefore(HttpRequestBuilder requestBuilder) {
         super.onBefore(requestBuilder);
         // The dialog opens before sending and is closed in onAfter or onError.
         if (showLoading) {

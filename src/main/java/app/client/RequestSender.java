@@ -8,7 +8,7 @@ import app.listener.MessageListener;
 import app.params.HeaderStore;
 import app.params.ParamStore;
 import app.request.PostRequest;
-import app.request.RequestBuilder2;
+import app.request.HttpRequestBuilder;
 
 import com.alibaba.fastjson.JSON;
 import com.zh.androidtweak.utils.AppUtils;
@@ -42,7 +42,7 @@ public class RequestSender {
         try {
             ParamStore paramStore = new ParamStore();
             paramStore.getValues().putAll(params);
-            RequestBuilder2 requestBuilder;
+            HttpRequestBuilder requestBuilder;
             if (requestType == 0) {
                 requestBuilder = AppConfig.postRequest(url);
                 ((PostRequest) requestBuilder).setJson(JSON.toJSONString(params));
@@ -82,7 +82,7 @@ public class RequestSender {
             // The sign covers the merged params, so it must be computed after the putAll above.
             headerStore.put("_nsign", MD5Utils.createSign(params, "YOUR_SIGN_KEY"));
             headerStore.put("_nversion", "default");
-            RequestBuilder2 requestBuilder;
+            HttpRequestBuilder requestBuilder;
             if (requestType == 0) {
                 requestBuilder = AppConfig.postRequest(url);
                 ((PostRequest) requestBuilder).setJson(JSON.toJSONString(params));
@@ -122,7 +122,7 @@ public class RequestSender {
             HeaderStore headerStore = new HeaderStore();
             headerStore.put("_nsign", MD5Utils.createSign(params, "YOUR_SIGN_KEY"));
             headerStore.put("_nversion", "default");
-            RequestBuilder2 requestBuilder = AppConfig.postRequest(url);
+            HttpRequestBuilder requestBuilder = AppConfig.postRequest(url);
             requestBuilder.tag2(MyApplication.getInstance().getApplicationBean().getActivity());
             ((PostRequest) requestBuilder).params(paramStore);
             ((PostRequest) requestBuilder).headers(headerStore);
@@ -141,7 +141,7 @@ public class RequestSender {
     /**
      * Executes the request with a RequestCallback.
      */
-    public final void enqueueJsonCallback(RequestBuilder2 requestBuilder, String url, boolean showLoading, MessageListener callback) {
+    public final void enqueueJsonCallback(HttpRequestBuilder requestBuilder, String url, boolean showLoading, MessageListener callback) {
         RequestCallback jsonCallback = new RequestCallback(this, showLoading, callback, url);
         requestBuilder.execute(jsonCallback);
     }
@@ -149,7 +149,7 @@ public class RequestSender {
     /**
      * Executes the request with a StringResponseCallback.
      */
-    public final void enqueueGenericCallback(RequestBuilder2 requestBuilder, String url, boolean showLoading, MessageListener callback) {
+    public final void enqueueGenericCallback(HttpRequestBuilder requestBuilder, String url, boolean showLoading, MessageListener callback) {
         StringResponseCallback genericCallback = new StringResponseCallback(this, showLoading, callback, url);
         requestBuilder.execute(genericCallback);
     }

@@ -7,7 +7,7 @@ import app.callback.LoggingCallback;
 import app.filter.ExcludeFilter;
 import app.listener.MessageListener;
 import app.popup.MessagePopup;
-import app.request.RequestBuilder2;
+import app.request.HttpRequestBuilder;
 
 import com.alibaba.fastjson.JSON;
 import com.zh.androidtweak.utils.AppUtils;
@@ -43,7 +43,7 @@ public class StringResponseCallback extends LoggingCallback<String> {
     }
 
     @Override
-    public void onBefore(RequestBuilder2 request) {
+    public void onBefore(HttpRequestBuilder request) {
         super.onBefore(request);
         if (showLoading) {
             LoadingDialogManager.getInstance().showLoading();

@@ -30,7 +30,7 @@ public class AppConfig {
     public final OkHttpClient client;
     public final Handler handler;
     /**
-     * Null unless set; RequestBuilder2 merges them into each request when present.
+     * Null unless set; HttpRequestBuilder merges them into each request when present.
      */
     public ParamStore commonParams;
     public HeaderStore commonHeaders;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zh.androidtweak.utils.VLogUtils;
 
-import app.analytics.ScreenUtils2;
+import app.analytics.DisplayUtils;
 import app.util.DensityUtils;
 import ui.fragment.HzypHomeGoodsFragment;
 
@@ -60,7 +60,7 @@ public class HomeGoodsScrollListener extends RecyclerView.OnScrollListener {
         VLogUtils.d("lastvisibleitem",""+lastVisibleItem);
         // Visible only once the offset exceeds one screen height. The visibility checks skip
         // redundant calls, and an INVISIBLE button is never changed here.
-        if (fragment.computeScrollOffset() > ScreenUtils2.getScreenHeight(fragment.getActivity())) {
+        if (fragment.computeScrollOffset() > DisplayUtils.getScreenHeight(fragment.getActivity())) {
             if (HzypHomeGoodsFragment.getBinding(fragment).backToTop.getVisibility() == View.GONE) {
                 HzypHomeGoodsFragment.getBinding(fragment).backToTop.setVisibility(View.VISIBLE);
             }

@@ -18,7 +18,7 @@ import com.zh.androidtweak.utils.ScreenUtils;
 import com.zh.androidtweak.utils.StringUtils;
 import com.zh.androidtweak.utils.VLogUtils;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.client.PopupHelper;
 
 /**
@@ -103,7 +103,7 @@ public class UpdatePopup extends PopupWindow {
         }
 
         // 判断apk是否存在
-        if (AppUtils2.isOldApkExists()) {
+        if (AppInfoUtils.isOldApkExists()) {
             messageView.setText("您已下载最新安装包，但未安装，是否去安装？");
             downloadView.setText("立即安装");
             actionButton.setText("立即安装");

@@ -19,7 +19,7 @@ import java.util.List;
 import model.entity.hzyp.VideoCatsBean;
 
 import app.client.PopupHelper;
-import app.analytics.ScreenUtils2;
+import app.analytics.DisplayUtils;
 import ui.adapter.hzyp.VideoCatsPopAdapter;
 import ui.base.RecycleViewDivider;
 
@@ -65,7 +65,7 @@ public class VideoCatsPopup extends PopupWindow {
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Integer division: a 1921 px screen gives 960 px.
-        setHeight(ScreenUtils2.getScreenHeight(activity) / 2);
+        setHeight(DisplayUtils.getScreenHeight(activity) / 2);
         setFocusable(true);
 
         setAnimationStyle(2131821295);

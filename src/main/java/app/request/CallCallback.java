@@ -13,9 +13,9 @@ import okhttp3.Response;
 
 public class CallCallback implements Callback {
 
-    public final RequestBuilder2 request;
+    public final HttpRequestBuilder request;
 
-    public CallCallback(RequestBuilder2 request) {
+    public CallCallback(HttpRequestBuilder request) {
         this.request = request;
     }
 

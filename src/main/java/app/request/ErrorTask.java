@@ -11,13 +11,13 @@ import okhttp3.Response;
  */
 
 public class ErrorTask implements Runnable {
-    public final RequestBuilder2 owner;
+    public final HttpRequestBuilder owner;
     public final ResponseCallback callback;
     public final Request request;
     public final Response response;
     public final Exception error;
 
-    public ErrorTask(RequestBuilder2 owner, ResponseCallback callback, Request request, Response response, Exception error) {
+    public ErrorTask(HttpRequestBuilder owner, ResponseCallback callback, Request request, Response response, Exception error) {
         this.owner = owner;
         this.callback = callback;
         this.request = request;

@@ -3,7 +3,7 @@ package app.request;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class GetRequest extends RequestBuilder2<GetRequest> {
+public class GetRequest extends HttpRequestBuilder<GetRequest> {
 
     public String urlString;
 

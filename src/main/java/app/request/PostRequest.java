@@ -11,7 +11,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class PostRequest extends RequestBuilder2<PostRequest> {
+public class PostRequest extends HttpRequestBuilder<PostRequest> {
 
     public static final MediaType TEXT_TYPE = MediaType.parse("text/plain;charset=utf-8");
     public static final MediaType JSON_TYPE = MediaType.parse("application/json;charset=utf-8");

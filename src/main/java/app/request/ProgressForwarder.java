@@ -7,9 +7,9 @@ import app.core.AppConfig;
  */
 
 public class ProgressForwarder implements ProgressRequestBody.ProgressListener {
-    public final RequestBuilder2 request;
+    public final HttpRequestBuilder request;
 
-    public ProgressForwarder(RequestBuilder2 request) {
+    public ProgressForwarder(HttpRequestBuilder request) {
         this.request = request;
     }
 

@@ -10,13 +10,13 @@ import okhttp3.Response;
  * Http Success Task
  */
 public class SuccessTask implements Runnable {
-    public final RequestBuilder2 owner;
+    public final HttpRequestBuilder owner;
     public final ResponseCallback callback;
     public final Object result;
     public final Request request;
     public final Response response;
 
-    public SuccessTask(RequestBuilder2 owner, ResponseCallback callback, Object result, Request request, Response response) {
+    public SuccessTask(HttpRequestBuilder owner, ResponseCallback callback, Object result, Request request, Response response) {
         this.owner = owner;
         this.callback = callback;
         this.result = result;

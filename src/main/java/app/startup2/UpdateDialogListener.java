@@ -10,7 +10,7 @@ import model.entity.UpdateVersionBean;
 
 import app.popup.UpdatePopup;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.client.SharedPrefUtil;
 
 /**
@@ -41,10 +41,10 @@ public class UpdateDialogListener implements UpdatePopup.UpdateCallback {
             // 读取APK存储路径并安装
             String apkPath = (String) SharedPrefUtil.getPreference("download.path", "");
             VLogUtils.d("APK存储路径为", apkPath);
-            // Installs only when AppUtils2 reports an existing APK. Otherwise the finished tap
+            // Installs only when AppInfoUtils reports an existing APK. Otherwise the finished tap
             // does nothing.
-            if (AppUtils2.isOldApkExists()) {
-                AppUtils2.installApk(ConfigRepository.getActivityOf(outer.repository), apkPath);
+            if (AppInfoUtils.isOldApkExists()) {
+                AppInfoUtils.installApk(ConfigRepository.getActivityOf(outer.repository), apkPath);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.welcome;
 
 import com.zh.androidtweak.utils.VLogUtils;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 import ui.activity.WelcomeActivity;
 
@@ -16,7 +16,7 @@ public class WelcomeDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppUtils2.deleteOldApk();
+        AppInfoUtils.deleteOldApk();
         try {
             // Waits 500 ms, then posts message 1, which loads the splash ad. An interrupt skips
             // the post.

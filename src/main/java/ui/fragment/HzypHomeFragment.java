@@ -35,7 +35,7 @@ import app.listener2.HomeTaobaoBindListener;
 import app.listener2.HomeTaobaoAuthTipsClickListener;
 
 import app.analytics.JumpUtils;
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 import ui.adapter.hzyp.MyFragmentPagerAdapter;
 import ui.base.BaseLazy3Fragment;
@@ -219,7 +219,7 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
         // to the screen width by the status bar height, floored first, e.g. 24.6 becomes 24.0.
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             int width = ScreenUtils.getInstance(getActivity()).getWidth();
-            double height = AppUtils2.getStatusBarHeight(getActivity());
+            double height = AppInfoUtils.getStatusBarHeight(getActivity());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, Integer.parseInt(NumberFormatterUtil.getInt(Math.floor(height))));
             binding.secondImage.setLayoutParams(layoutParams);
         }

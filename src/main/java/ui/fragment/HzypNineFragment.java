@@ -26,7 +26,7 @@ import app.listener2.NineBannerItemClickListener;
 import app.listener2.NineBannerListener;
 import app.listener2.NineCategoryListener;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 import ui.adapter.hzyp.MyFragmentPagerAdapter;
 import ui.adapter.hzyp.banner.ImageAdapter;
@@ -173,7 +173,7 @@ public class HzypNineFragment extends BaseLazy3Fragment {
                 // 72.
                 LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(
                         screenW, Integer.parseInt(
-                                NumberFormatterUtil.getInt(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))
+                                NumberFormatterUtil.getInt(Math.floor(AppInfoUtils.getStatusBarHeight(getActivity()))))
                 );
                 nineBinding.imageView.setLayoutParams(linearLayout);
             }

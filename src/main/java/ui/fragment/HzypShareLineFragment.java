@@ -24,7 +24,7 @@ import app.listener2.ShareLineTabListener;
 import ui.adapter.hzyp.MyFragmentPagerAdapter;
 import ui.base.BaseLazy3Fragment;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 /**
  * Three fixed tabs, each backed by a HzypShareLineDetailFragment. The position of a title in
@@ -68,7 +68,7 @@ public class HzypShareLineFragment extends BaseLazy3Fragment {
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
             // Full screen width by status bar height. Math.floor drops the fractional pixel (63.75
             // becomes 63.0) before the value is turned into an int height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppInfoUtils.getStatusBarHeight(getActivity()))))));
             shareLineBinding.statusBar.setLayoutParams(params);
         }
         // Titles must be filled before setupViewPager, which makes one fragment per title. Run in

@@ -26,7 +26,7 @@ import app.listener2.VedioTabsCallback;
 import ui.adapter.hzyp.MyFragmentPagerAdapter;
 import ui.base.BaseLazy3Fragment;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 /**
  * Tabs come from video categories loaded at bind time. VedioTabsCallback fills titles and
@@ -126,7 +126,7 @@ public class HzypVedioFragment extends BaseLazy3Fragment {
 
         // Size the top bar to the status bar height when dark status bar text is supported
         if (ImmersionBar.isSupportStatusBarDarkFont()) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppUtils2.getStatusBarHeight(getActivity()))))));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getInstance(getActivity()).getWidth(), Integer.parseInt(NumberFormatterUtil.getInt(Double.valueOf(Math.floor(AppInfoUtils.getStatusBarHeight(getActivity()))))));
             vedioBinding.statusBar.setLayoutParams(params);
         }
         // vedioBinding is assigned above before the load starts, so the callback can reach the views

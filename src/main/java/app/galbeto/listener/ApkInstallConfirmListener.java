@@ -4,7 +4,7 @@ import com.zh.androidtweak.utils.VLogUtils;
 
 import ui.activity.hzyp.HzypSetActivity;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.client.SharedPrefUtil;
 import app.popup.MessagePopup;
 
@@ -24,8 +24,8 @@ public class ApkInstallConfirmListener implements MessagePopup.MessageActionList
     public void onConfirm(MessagePopup dialog) {
         String filePath = (String) SharedPrefUtil.getPreference("download.path", "");
         VLogUtils.d("APK存储路径为", filePath);
-        if (AppUtils2.isOldApkExists()) {
-            AppUtils2.installApk(activity, filePath);
+        if (AppInfoUtils.isOldApkExists()) {
+            AppInfoUtils.installApk(activity, filePath);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.MyApplication;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.client.DeviceIdProvider;
 import app.client.SharedPrefUtil;
 
@@ -36,8 +36,8 @@ public class AppInfoBridgeHandler implements BridgeHandler {
         returnBean.setAppIdCHSName("惠赚优品");
         returnBean.setPackageName("hzyp");
         returnBean.setPackageCHSName("惠赚优品");
-        returnBean.setAppVersion(AppUtils2.getVersionName());
-        returnBean.setAppChannel(AppUtils2.getChannelName());
+        returnBean.setAppVersion(AppInfoUtils.getVersionName());
+        returnBean.setAppChannel(AppInfoUtils.getChannelName());
         DeviceIdProvider phoneUtils = new DeviceIdProvider();
         returnBean.setDeviceNo(phoneUtils.getDeviceId2());
         returnBean.setDeviceSystemVersion(Build.VERSION.RELEASE);

@@ -2,7 +2,7 @@ package app.galbeto.listener;
 
 import android.view.View;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import ui.activity.hzyp.HzypSetActivity;
 
 public class SetLoginClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public class SetLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (AppUtils2.isOldApkExists()) {
+        if (AppInfoUtils.isOldApkExists()) {
             HzypSetActivity.openInstallDialog(activity);
         } else {
             HzypSetActivity.getHelper(activity).checkVersion(HzypSetActivity.getHelperListener(activity));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.galbeto.listener.AboutUsFinishClickListener;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 
 import com.dalvinix.huizhuanyoupin.R;
 import com.dalvinix.huizhuanyoupin.databinding.HzypAboutUsBinding;
@@ -29,7 +29,7 @@ public class HzypAboutUsActivity extends BaseActivity {
     public void initData() {
         binding.actionbar.title.setText("关于我们");
         //显示app版本号
-        String versionName = AppUtils2.getVersionName();
+        String versionName = AppInfoUtils.getVersionName();
         binding.versionText.setText("版本号:" + versionName);
     }
 

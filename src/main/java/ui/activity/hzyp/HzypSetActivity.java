@@ -7,7 +7,7 @@ import com.dalvinix.huizhuanyoupin.databinding.HzypMineSetActivityBinding;
 import app.api.ProductApi;
 import app.api.VersionApi;
 
-import app.client.AppUtils2;
+import app.client.AppInfoUtils;
 import app.analytics.CacheUtils;
 import app.analytics.JumpUtils;
 
@@ -148,7 +148,7 @@ public class HzypSetActivity extends BaseActivity {
      * 展现app版本号
      */
     public final void showVersion() {
-        String version = AppUtils2.getVersionName();
+        String version = AppInfoUtils.getVersionName();
         // A version name such as "1.2.0" is shown as "V1.2.0".
         binding.g.setText("V" + version);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import model.entity.hzyp.HzypAdConfigBean;
 
 import app.adapter.hzyp.listener.HomeGoldRingClickListener;
-import app.analytics.ScreenUtils2;
+import app.analytics.DisplayUtils;
 import app.ui.holder.ViewHolder;
 import app.verify.imageload.ImageLoader;
 
@@ -23,7 +23,7 @@ public class HomeGoldRingAdapter extends CommonRecyclerAdapter<HzypAdConfigBean>
         context6 = context;
         // Fits five items per screen width, fixed at construction. For example, 1080 px gives 216
         // px each, and integer division drops any remainder.
-        itemWidth = ScreenUtils2.getScreenWidth(context6) / 5;
+        itemWidth = DisplayUtils.getScreenWidth(context6) / 5;
     }
 
     public static Context accessContext(HomeGoldRingAdapter adapter) {

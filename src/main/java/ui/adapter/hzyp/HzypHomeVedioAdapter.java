@@ -12,7 +12,7 @@ import com.dalvinix.alilittlevideo.model.HzypVedioBean;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import app.analytics.ScreenUtils2;
+import app.analytics.DisplayUtils;
 import app.ui.holder.ViewHolder;
 import app.util.DensityUtils;
 import app.verify.imageload.ImageLoader;
@@ -27,7 +27,7 @@ public class HzypHomeVedioAdapter extends CommonRecyclerAdapter<HzypVedioBean> {
         super(context);
         // Fits three items after subtracting twice 24 dp. For example, 1080 px at density 3 gives
         // (1080 − 2×72) / 3 = 312 px, with any remainder dropped.
-        itemWidth = (ScreenUtils2.getScreenWidth(context) - DensityUtils.dpToPx(24f) * 2) / 3;
+        itemWidth = (DisplayUtils.getScreenWidth(context) - DensityUtils.dpToPx(24f) * 2) / 3;
     }
 
     @Override

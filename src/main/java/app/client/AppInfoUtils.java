@@ -19,7 +19,7 @@ import app.MyApplication;
  * App information (label, version, channel, status bar height) and the downloaded update APK,
  * whose path DownloadService keeps in the "download.path" preference.
  */
-public class AppUtils2 {
+public class AppInfoUtils {
 
     /**
      * Manifest meta-data naming the distribution channel.

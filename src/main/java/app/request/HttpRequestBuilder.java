@@ -22,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public abstract class RequestBuilder2<R extends RequestBuilder2> {
+public abstract class HttpRequestBuilder<R extends HttpRequestBuilder> {
     public ParamStore params;
     public HeaderStore headers;
     public String url;
@@ -40,7 +40,7 @@ public abstract class RequestBuilder2<R extends RequestBuilder2> {
         headers = new HeaderStore();
     }
 
-    public RequestBuilder2(String url) {
+    public HttpRequestBuilder(String url) {
         this.url = url;
         // default
         if (AppConfig.getInstance().getCommonParams() != null) {

@@ -7,7 +7,7 @@ import com.zh.androidtweak.utils.ScreenUtils;
 /**
  * Static forms of ScreenUtils' screen size (px) and dp conversion.
  */
-public class ScreenUtils2 {
+public class DisplayUtils {
 
     public static int getScreenWidth(Context context) {
         return ScreenUtils.getInstance(context).getWidth();
