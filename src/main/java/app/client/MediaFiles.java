@@ -147,9 +147,6 @@ public final class MediaFiles {
                 while ((len = bufferedInputStream.read(bytes)) != -1) {
                     outputStream.write(bytes, 0, len);
                 }
-                outputStream.close();
-                bufferedInputStream.close();
-                inputStream.close();
                 return imageFile;
             } finally {
                 if (outputStream != null) {
