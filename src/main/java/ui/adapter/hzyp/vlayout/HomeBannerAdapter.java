@@ -90,11 +90,8 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
         super.onViewAttachedToWindow(holder);
         VLogUtils.d("home-banner-ada-attached");
         LoopLayout bannerView = holder.getViewHelper().getView(2131230864);
-        if (bannerView != null && bannerView.getChildCount() == 0) {
-            setupLayout(bannerView);
-            bannerView.setLoopData(items.get(0));
-            bannerView.setBannerBgContainer(getBgContainer());
-            bannerView.g();
+        if (bannerView != null) {
+            buildIfReleased(bannerView);
         }
     }
 
@@ -115,19 +112,25 @@ public class HomeBannerAdapter extends VBaseAdapter<List<BannerItem>> {
         }
     }
 
-    @Override
-    public void bindItem(@NonNull ViewHolder holder, int position) {
-        VLogUtils.d("home-banner-ada-bind");
-        LoopLayout bannerView = holder.getView(2131230864);
-
-        // Zero children means a fresh or released banner, which gets layout, data and background
-        // container, then g().
+    /**
+     * Zero children means a fresh or released banner, which gets layout, data and background
+     * container, then g().
+     */
+    private void buildIfReleased(LoopLayout bannerView) {
         if (bannerView.getChildCount() == 0) {
             setupLayout(bannerView);
             bannerView.setLoopData(items.get(0));
             bannerView.setBannerBgContainer(getBgContainer());
             bannerView.g();
         }
+    }
+
+    @Override
+    public void bindItem(@NonNull ViewHolder holder, int position) {
+        VLogUtils.d("home-banner-ada-bind");
+        LoopLayout bannerView = holder.getView(2131230864);
+
+        buildIfReleased(bannerView);
 
         // A pending reload rebuilds an already populated banner from the current items.get(0). The
         // flag is cleared so later binds skip this.
