@@ -145,8 +145,9 @@ public class AccountJobsTest {
         assertEquals("13900013001", SharedPrefUtil.getPreference("app_user_phone", ""));
         assertEquals(HzypInvalidateActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
-        requestCode("13900013011 ");
-        TestMyApplication.waitFor(() -> TestMyApplication.server.sentSms("13900013011") != null);
+        HzypMobileLoginActivity spaced = requestCode("13900013011 ");
+        TestMyApplication.waitFor(() -> !spaced.binding.tvSendCode.isEnabled());
+        assertNotNull(TestMyApplication.server.sentSms("13900013011"));
     }
 
     @Test
@@ -247,7 +248,8 @@ public class AccountJobsTest {
         spaced.binding.tvSendCode.performClick();
         TestMyApplication.waitFor(() -> spaced.helper != null && spaced.helper.isShowing());
         slide(spaced.helper, 0);
-        TestMyApplication.waitFor(() -> TestMyApplication.server.sentSms("13900013012") != null);
+        TestMyApplication.waitFor(() -> !spaced.binding.tvSendCode.isEnabled());
+        assertNotNull(TestMyApplication.server.sentSms("13900013012"));
     }
 
     @Test
