@@ -96,9 +96,9 @@ public class RequestSender {
             if (requestType == 1) {
                 requestBuilder.tag2(MyApplication.getInstance().getApplicationBean().getActivity());
                 requestBuilder.params(paramStore);
-                // Headers, including the sign, are attached only on the type 1 path.
-                requestBuilder.headers(headerStore);
             }
+            // Headers, including the sign, go with every request type.
+            requestBuilder.headers(headerStore);
             enqueueGenericCallback(requestBuilder, url, showLoading, callback);
         } catch (Exception ex) {
             VLogUtils.d(ex.getMessage());

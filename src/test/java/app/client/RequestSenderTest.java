@@ -1,6 +1,7 @@
 package app.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.TestMyApplication;
+import app.core.AppConfig;
 import app.listener.MessageListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +70,31 @@ public class RequestSenderTest {
         assertEquals(HzypLoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(mine.data);
         assertNull(mine.error);
+    }
+
+    @Test
+    public void signedRequestsCarryTheSignAsAJsonPostAndAsAGet() {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient recording = AppConfig.getInstance().getClient().newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build();
+        AppConfig.instance = new AppConfig() {
+            @Override
+            public OkHttpClient getClient() {
+                return recording;
+            }
+        };
+        Recorder post = new Recorder();
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CATS_URL, new HashMap<>(), 0, false, post);
+        TestMyApplication.waitFor(() -> post.data != null);
+        Recorder get = new Recorder();
+        RequestSender.getInstance().sendSignedRequest(ApiConstants.ITEM_CATS_URL, new HashMap<>(), 1, false, get);
+        TestMyApplication.waitFor(() -> get.data != null);
+        assertEquals("POST", sent.get(0).method());
+        assertNotNull(sent.get(0).header("_nsign"));
+        assertEquals("GET", sent.get(1).method());
+        assertNotNull(sent.get(1).header("_nsign"));
     }
 }
