@@ -46,8 +46,8 @@ public final class ShareTempFiles {
     }
 
     public final String getTempDir(Context context) {
-        // Resolves to public Downloads/<package name>/shareTmp; the file URIs sent to WeChat point
-        // into this shared storage.
+        // Resolves to public Downloads/<package name>/shareTmp; the URIs sent to WeChat point into
+        // this shared storage.
         File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         String packageName = context.getPackageName();
         File tempDir = new File(downloadDir, packageName + File.separator + "shareTmp");

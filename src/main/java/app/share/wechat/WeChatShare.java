@@ -5,8 +5,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import app.share.check.ClipboardHelper;
 
@@ -46,11 +49,15 @@ public final class WeChatShare extends SharePrecheck {
 
         while (iterator.hasNext()) {
             File file = iterator.next();
-            collection.add(Uri.fromFile(file));
+            // From Android 7 a file URI handed to another app throws, so those get a content URI.
+            collection.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file)
+                    : Uri.fromFile(file));
         }
 
         ArrayList<Uri> imagesFiles = new ArrayList<Uri>(collection);
         shareIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", imagesFiles);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(shareIntent);
     }
 }

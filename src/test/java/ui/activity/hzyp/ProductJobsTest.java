@@ -9,6 +9,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -37,6 +40,7 @@ import app.TestMyApplication;
 import app.client.ActivityStack;
 import app.client.SharedPrefUtil;
 import ui.activity.MainActivity;
+import ui.activity.MainActivityTest;
 import ui.fragment.HzypShareLineDetailFragment;
 import ui.fragment.HzypShareLineFragment;
 import utils.hzyp.checkLargeImg.CheckLargeImageActivity;
@@ -229,10 +233,17 @@ public class ProductJobsTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         TestMyApplication.waitFor(() -> share.bitmaps.size() == 3);
+        // As on a device, the public Download folder lies in the external storage that the app's file provider shares.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        MainActivityTest.forgetFileProviderRoots();
         share.binding.g.performClick(); // WeChat: the three pictures
         Intent toWeChat = shadowOf(share).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertEquals(3, toWeChat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        // Since Android 7 a file URI given to another app throws: the pictures go as content URIs WeChat may read.
+        assertEquals("content", ((Uri) toWeChat.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getScheme());
+        assertTrue((toWeChat.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         share.binding.c.performClick(); // save the pictures
         TestMyApplication.waitFor(() -> "图片保存成功".equals(toast()));
     }
