@@ -148,8 +148,6 @@ public class HzypHomeFragment extends BaseLazy3Fragment {
             productApi.loadFlag(updateCallback);
         } else if (JumpUtils.getTaobaoBindState() == 2) {
             showRetryView();
-        } else {
-            requestData();
         }
     }
 

@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import app.TestMyApplication;
+import app.api.HotListRepository;
 import com.dalvinix.alilittlevideo.R;
 import app.client.SharedPrefUtil;
 import model.entity.hzyp.HzypAdConfigBean;
@@ -28,6 +30,7 @@ import ui.activity.hzyp.HzypDetailActivity;
 import ui.activity.hzyp.HzypModelActivity;
 import ui.activity.hzyp.HzypSecKillActivity;
 import ui.activity.hzyp.JSBridgeWebActivity;
+import ui.activity.hzyp.ProductJobsTest;
 import ui.activity.hzyp.video.AliVedioActivity;
 
 /** Browse jobs of the main screen: home feed, category/topic lists, nine tab and videos, against the local server. */
@@ -366,5 +369,31 @@ public class HomeBrowseTest {
         TestMyApplication.waitFor(() -> videoCount("V1", "downloadCount") == 1);
         shown.shareButton.performClick();
         TestMyApplication.waitFor(() -> videoCount("V1", "shareCount") == 1);
+    }
+
+    /** A signed-in user bound to Taobao: each return to home asks once for the tips ad and shows it. */
+    @Test
+    public void homeAsksForItsTipsAdOncePerResume() {
+        ProductJobsTest.login("13900001209");
+        SharedPrefUtil.putPreference("isTaobaoBind", 1);
+        SharedPrefUtil.putPreference("private_pop", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HzypHomeFragment home = MainActivity.getHomeFragment(controller.get());
+        homeGoods(controller.get());
+        TestMyApplication.waitFor(() -> home.binding.tipsLayout.getVisibility() == View.VISIBLE);
+        home.binding.tipsLayout.setVisibility(View.GONE);
+        int[] asked = {0};
+        home.hotListRepository = new HotListRepository() {
+            @Override
+            public void loadHotAd(AdConfigCallback callback) {
+                asked[0]++;
+                super.loadHotAd(callback);
+            }
+        };
+        controller.pause().resume();
+        TestMyApplication.waitFor(() -> home.binding.tipsLayout.getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals(1, asked[0]);
     }
 }
