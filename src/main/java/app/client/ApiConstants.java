@@ -76,7 +76,9 @@ public static final String BASE_URL = System.getProperty("app.baseUrl", "https:/
     //获取服务协议；
     public static final String AGREEMENT_URL = BASE_URL + "my/getAgreementUrl.json";
     //淘宝授权
-    public static final String TAOBAO_OAUTH_URL = "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=http://www.callback.example/taobao/callback/oauth.json&state="+SharedPrefUtil.getPreference("app_user_token", "")+"&view=wap";
+    public static String getTaobaoOauthUrl() {
+        return "https://oauth.taobao.com/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=http://www.callback.example/taobao/callback/oauth.json&state="+SharedPrefUtil.getPreference("app_user_token", "")+"&view=wap";
+    }
 
     //获取热门搜索
     public static final String HOT_SEARCH_KEYWORD_URL = BASE_URL + "index/getIndexHotSearchKeyword.json";
