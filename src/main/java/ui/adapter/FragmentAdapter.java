@@ -3,6 +3,7 @@ package ui.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class FragmentAdapter extends FragmentPagerAdapter {
 	public void destroyItem(ViewGroup container, int position, Object object) {
 	}
 
-	protected FragmentAdapter() {
-		super(null);
+	protected FragmentAdapter(FragmentManager fm) {
+		super(fm);
 	}
 }
