@@ -107,7 +107,6 @@ public abstract class BaseLazy2Fragment extends Fragment {
         }
 
         bindViews(binding);
-        lazyLoad();
         initView();
         return binding.getRoot();
     }
