@@ -18,7 +18,7 @@ public class PrepareNumberFailedRunnable implements Runnable {
 
     @Override
     public void run() {
-        HzypUVerifyActivity.getBinding(owner.owner.activity).resultText.setText("预取号失败！" + message);
+        HzypUVerifyActivity.getBinding(owner.owner.activity).tvResult.setText("预取号失败！" + message);
     }
 
 }

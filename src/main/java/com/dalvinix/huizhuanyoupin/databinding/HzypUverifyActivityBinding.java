@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/hzyp_uverify_activity: the views of that layout the code reads.
- *
- * resultText names the same view as tvResult.
  */
 public abstract class HzypUverifyActivityBinding extends ViewDataBinding {
 
@@ -21,8 +19,6 @@ public abstract class HzypUverifyActivityBinding extends ViewDataBinding {
 
     public final TextView e;
 
-    public final TextView resultText;
-
     public final TextView tvResult;
 
     protected HzypUverifyActivityBinding(DataBindingComponent bindingComponent, View root, TextView b, TextView c, TextView d, TextView e, TextView tvResult) {
@@ -32,6 +28,5 @@ public abstract class HzypUverifyActivityBinding extends ViewDataBinding {
         this.d = d;
         this.e = e;
         this.tvResult = tvResult;
-        this.resultText = tvResult;
     }
 }
